@@ -1,0 +1,31 @@
+package app.ui.activity.profile;
+
+import java.util.Calendar;
+import java.util.List;
+
+import la.ipk.R;
+import la.ipk.ui.dialog.SelectionCallback;
+
+class ModifyInfoBirthdayCallback implements SelectionCallback {
+    final ModifyInfoActivity activity;
+
+    ModifyInfoBirthdayCallback(ModifyInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSelected(List<String> selections) {
+        activity.province = selections.get(0);
+        activity.city = selections.get(1);
+        activity.district = selections.get(2);
+
+        Calendar now = Calendar.getInstance();
+        int year = Integer.parseInt(activity.province);
+        int age = now.get(Calendar.YEAR) - year;
+        activity.birthdayView.setText("" + age + activity.getString(R.string.years_old));
+
+        int month = Integer.parseInt(activity.city);
+        int day = Integer.parseInt(activity.district);
+        activity.constellationView.setText(ModifyInfoActivity.getConstellation(activity, month, day));
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.activity.profile;
+
+import java.util.List;
+
+import la.ipk.ui.dialog.SelectionCallback;
+
+class ModifyInfoLocationCallback implements SelectionCallback {
+    final ModifyInfoActivity activity;
+
+    ModifyInfoLocationCallback(ModifyInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSelected(List<String> selections) {
+        activity.height = selections.get(1);
+        activity.weight = selections.get(3);
+        activity.regionView.setText(selections.get(0) + " " + selections.get(2));
+    }
+}

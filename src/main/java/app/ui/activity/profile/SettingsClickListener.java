@@ -1,0 +1,35 @@
+package app.ui.activity.profile;
+
+import android.view.View;
+
+import la.ipk.R;
+import la.ipk.click.DebouncedClickListener;
+
+class SettingsClickListener extends DebouncedClickListener {
+    final SettingsActivity activity;
+
+    SettingsClickListener(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDebouncedClick(View v) {
+        switch (v.getId()) {
+            case R.id.account:
+                activity.openAccount();
+                break;
+
+            case R.id.privacy:
+                activity.openPrivacy();
+                break;
+
+            case R.id.about:
+                activity.router.route(activity.context, 4133, null);
+                break;
+
+            case R.id.logout:
+                activity.logout();
+                break;
+        }
+    }
+}

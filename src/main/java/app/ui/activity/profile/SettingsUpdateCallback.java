@@ -1,0 +1,26 @@
+package app.ui.activity.profile;
+
+import android.content.Intent;
+
+import la.ipk.net.model.UpdateInfo;
+import la.ipk.service.UpdateService;
+import la.ipk.utils.DialogResultListener;
+
+class SettingsUpdateCallback implements DialogResultListener {
+    final SettingsHandler handler;
+    final UpdateInfo info;
+
+    SettingsUpdateCallback(SettingsHandler handler, UpdateInfo info) {
+        this.handler = handler;
+        this.info = info;
+    }
+
+    @Override
+    public void onResult(String s, String s1, String s2) {
+        if ("0".equals(s)) {
+            Intent intent = new Intent(handler.activity.context, UpdateService.class);
+            intent.putExtra("url", info.url);
+            handler.activity.context.startService(intent);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.activity.quickgame;
+
+import android.view.View;
+
+import la.ipk.click.DebouncedClickListener;
+
+/**
+ * Hides the guide overlay views.
+ */
+class AnswerGuideHideListener extends DebouncedClickListener {
+    final AnswerGuideActivity activity;
+
+    AnswerGuideHideListener(AnswerGuideActivity answerguideactivity) {
+        activity = answerguideactivity;
+    }
+
+    @Override
+    public void onDebouncedClick(View view) {
+        // 8 is GONE and 4 is INVISIBLE, so the second view keeps its layout space.
+        activity.findViewById(0x7f07009f).setVisibility(8);
+        activity.findViewById(0x7f070097).setVisibility(4);
+        activity.hideView(0x7f070098);
+        activity.hideView(0x7f07009b);
+        activity.hideView(0x7f07009a);
+        activity.hideView(0x7f07009e);
+        activity.hideView(0x7f07009d);
+        activity.hideView(0x7f07009c);
+    }
+}

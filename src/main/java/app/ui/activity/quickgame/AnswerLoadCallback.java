@@ -1,0 +1,25 @@
+package app.ui.activity.quickgame;
+
+import la.ipk.j_libs.support.NetCallback;
+
+/**
+ * Hides loading on both outcomes; only success goes on to handle the answer.
+ */
+class AnswerLoadCallback implements NetCallback {
+    final AnswerActivity activity;
+
+    AnswerLoadCallback(AnswerActivity answeractivity) {
+        activity = answeractivity;
+    }
+
+    @Override
+    public void onError(int code) {
+        activity.dismissLoading();
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        activity.dismissLoading();
+        activity.handleAnswerResponse(obj);
+    }
+}

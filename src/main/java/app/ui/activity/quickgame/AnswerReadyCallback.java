@@ -1,0 +1,25 @@
+package app.ui.activity.quickgame;
+
+import la.ipk.j_libs.support.ReadyCallback;
+
+/**
+ * Starts the round when media is ready.
+ */
+class AnswerReadyCallback implements ReadyCallback {
+    final AnswerActivity activity;
+
+    AnswerReadyCallback(AnswerActivity answeractivity) {
+        activity = answeractivity;
+    }
+
+    @Override
+    public void onReady() {
+        // A finishing activity is skipped so no round starts after exit.
+        if (!activity.isFinishing()) {
+            activity.showImageOnly();
+            activity.restartRound();
+            // ready is set last, after the round restarts.
+            activity.ready = true;
+        }
+    }
+}

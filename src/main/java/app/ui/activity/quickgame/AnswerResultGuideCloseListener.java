@@ -1,0 +1,22 @@
+package app.ui.activity.quickgame;
+
+import android.view.View;
+
+import la.ipk.click.DebouncedClickListener;
+
+/**
+ * Closing also returns -1, RESULT_OK, the same as confirm.
+ */
+class AnswerResultGuideCloseListener extends DebouncedClickListener {
+    final AnswerResultGuideActivity activity;
+
+    AnswerResultGuideCloseListener(AnswerResultGuideActivity answerresultguideactivity) {
+        activity = answerresultguideactivity;
+    }
+
+    @Override
+    public void onDebouncedClick(View view) {
+        activity.setResult(-1);
+        activity.finish();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.activity.quickgame;
+
+import android.view.View;
+
+import la.ipk.click.DebouncedClickListener;
+
+/**
+ * Closes the result guide with -1, RESULT_OK.
+ */
+class AnswerResultGuideConfirmListener extends DebouncedClickListener {
+    final AnswerResultGuideActivity activity;
+
+    AnswerResultGuideConfirmListener(AnswerResultGuideActivity answerresultguideactivity) {
+        activity = answerresultguideactivity;
+    }
+
+    @Override
+    public void onDebouncedClick(View view) {
+        activity.setResult(-1);
+        activity.finish();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.activity.quickgame;
+
+import android.os.Handler;
+import android.os.Message;
+
+import la.ipk.utils.LoadingUtils;
+
+/**
+ * Message 149 dismisses the loading dialog; other messages are ignored.
+ */
+class AnswerResultHandler2 extends Handler {
+    final AnswerResultActivity activity;
+
+    AnswerResultHandler2(AnswerResultActivity answerresultactivity) {
+        activity = answerresultactivity;
+    }
+
+    @Override
+    public void handleMessage(Message message) {
+        switch (message.what) {
+            case 149:
+                LoadingUtils.dismiss(activity);
+                break;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.activity.quickgame;
+
+import la.ipk.data.session.AppConfig;
+import la.ipk.data.beans.MedalBean;
+import la.ipk.j_libs.support.NetCallback;
+import la.ipk.j_libs.net.http.HttpResponse;
+import la.ipk.utils.LoadingUtils;
+import la.ipk.utils.StringUtils;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Adds each medal in the reply to the shared medal list.
+ */
+class AnswerResultListCallback implements NetCallback {
+    final AnswerResultActivity activity;
+
+    AnswerResultListCallback(AnswerResultActivity answerresultactivity) {
+        activity = answerresultactivity;
+    }
+
+    @Override
+    public void onError(int code) {
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        HttpResponse httpresponse = (HttpResponse) obj;
+        if (httpresponse.code == 1) {
+            try {
+                // An empty body or empty array adds nothing.
+                if (!StringUtils.isEmpty(httpresponse.body)) {
+                    JSONArray jsonarray = new JSONArray(httpresponse.body);
+                    if (jsonarray.length() > 0) {
+                        for (int i = 0; i < jsonarray.length(); i++) {
+                            JSONObject jsonobject = jsonarray
+                                    .optJSONObject(i);
+                            MedalBean medalbean = new MedalBean();
+                            medalbean.title = jsonobject
+                                    .optString("title");
+                            medalbean.remark = jsonobject
+                                    .optString("remark");
+                            medalbean.img = jsonobject.optString("img");
+                            // Medals are appended, not replaced, so repeated replies add
+                            // duplicates.
+                            AppConfig.medals.add(medalbean);
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // Runs whatever the response code, so loading always closes on success.
+        LoadingUtils.dismiss(activity);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.activity.quickgame;
+
+import la.ipk.j_libs.support.NetCallback;
+
+/**
+ * Hides loading on error; success passes the reply on to the activity.
+ */
+class AnswerResultLoadCallback implements NetCallback {
+    final AnswerResultActivity activity;
+
+    AnswerResultLoadCallback(AnswerResultActivity answerresultactivity) {
+        activity = answerresultactivity;
+    }
+
+    @Override
+    public void onError(int code) {
+        activity.dismissLoading();
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        activity.onBattleResponse(obj);
+    }
+}

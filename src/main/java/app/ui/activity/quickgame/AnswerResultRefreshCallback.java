@@ -1,0 +1,33 @@
+package app.ui.activity.quickgame;
+
+import la.ipk.data.session.AppConfig;
+import la.ipk.j_libs.support.NetCallback;
+import la.ipk.j_libs.net.http.HttpResponse;
+import la.ipk.utils.StringUtils;
+
+/**
+ * Refreshes player info and both coin texts on code 1; errors are ignored.
+ */
+class AnswerResultRefreshCallback implements NetCallback {
+    final AnswerResultActivity activity;
+
+    AnswerResultRefreshCallback(AnswerResultActivity answerresultactivity) {
+        activity = answerresultactivity;
+    }
+
+    @Override
+    public void onError(int code) {
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        HttpResponse httpresponse = (HttpResponse) obj;
+        if (httpresponse.code == 1) {
+            activity.bindPlayerInfo();
+            // The opponent coins come from the shared battle data and own coins from the user,
+            // both already updated.
+            StringUtils.setCoinText(activity.opponentCoinsText, AppConfig.battle.gold);
+            StringUtils.setCoinText(activity.myCoinsText, AppConfig.user.coins);
+        }
+    }
+}

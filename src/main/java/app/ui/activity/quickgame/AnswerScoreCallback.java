@@ -1,0 +1,44 @@
+package app.ui.activity.quickgame;
+
+import la.ipk.data.session.AppConfig;
+import la.ipk.j_libs.support.NetCallback;
+import la.ipk.j_libs.net.http.HttpResponse;
+import la.ipk.utils.ToastUtils;
+
+/**
+ * Reply to using hint two, which adds time.
+ */
+class AnswerScoreCallback implements NetCallback {
+    final AnswerActivity activity;
+
+    AnswerScoreCallback(AnswerActivity answeractivity) {
+        activity = answeractivity;
+    }
+
+    @Override
+    public void onError(int code) {
+        ToastUtils.show(activity, activity.getResources()
+                .getString(0x7f0603c0));
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        HttpResponse httpresponse = (HttpResponse) obj;
+        // Success needs code 1 and a body of exactly "1".
+        if (httpresponse.code != 1 || !httpresponse.body.equals("1")) {
+            ToastUtils.show(activity, activity.getResources()
+                    .getString(0x7f0603c0));
+            return;
+        }
+        AppConfig.battle.hintTwoIds.add(activity.currentQuestion.id);
+        AppConfig.user.hintTwoCount = AppConfig.user.hintTwoCount - 1;
+        // Hint two adds 10 seconds, e.g. 20 becomes 30. The item width is then recalculated for
+        // the new limit.
+        activity.timeLimit = activity.timeLimit + 10;
+        AnswerActivity answeractivity = activity;
+        int j = activity.timeLimit;
+        answeractivity.itemWidth = activity.calcItemWidth(j);
+        activity.currentQuestion.hintTwoUsed = 1;
+        activity.refreshScoreViews(false);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.activity.quickgame;
+
+import la.ipk.utils.SoundUtils;
+import la.ipk.utils.StringUtils;
+
+/**
+ * One-second tick for the answer countdown.
+ */
+class AnswerTimerRunnable implements Runnable {
+    final AnswerActivity activity;
+
+    AnswerTimerRunnable(AnswerActivity answeractivity) {
+        activity = answeractivity;
+    }
+
+    @Override
+    public void run() {
+        activity.elapsedSeconds = activity.elapsedSeconds + 1;
+        activity.showCountdown(activity.elapsedSeconds);
+        // Re-posts itself each second until removed elsewhere.
+        activity.uiHandler.postDelayed(activity.timerTask, 1000L);
+        // The warning sound plays once per question, at 3 seconds or fewer left.
+        if (activity.timeLimit - activity.elapsedSeconds <= 3 && !activity.currentQuestion.warned) {
+            activity.currentQuestion.warned = true;
+            SoundUtils.playCountdown();
+        }
+        // With no answer when time runs out the timer restarts. In mode 1 an answered question
+        // ends at its own time.
+        if (StringUtils.isEmpty(activity.currentQuestion.answer) && activity.elapsedSeconds >= activity.timeLimit) {
+            activity.restartTimer(false);
+        } else if (activity.currentQuestion.mode == 1
+                && !StringUtils.isEmpty(activity.currentQuestion.answer)
+                && activity.elapsedSeconds >= activity.currentQuestion.time) {
+            activity.finishQuestion();
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package app.ui.activity.quickgame;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import la.ipk.R;
+import la.ipk.api.request.CategoryRequest;
+import la.ipk.api.request.ClassifyListRequest;
+import la.ipk.api.request.QuickClassifyRequest;
+import la.ipk.data.beans.ClassifyBean;
+import la.ipk.ui.activity.CommTitleActivity;
+import la.ipk.ui.adapter.CategoryAdapter;
+import la.ipk.ui.adapter.ItemAdapter;
+import la.ipk.utils.PreferenceStore;
+
+/**
+ * Category browser. The left list shows categories, and the right list shows the items of the
+ * selected one, looked up by name in itemsByCategory.
+ */
+public class ClassificationActivity extends CommTitleActivity {
+
+	/**
+	 * This field is never assigned here, so setEmptyView(emptyView) below passes null.
+	 */
+	private View emptyView;
+	private ListView categoryList;
+	private ListView itemList;
+	CategoryAdapter categoryAdapter;
+	private ItemAdapter itemAdapter;
+
+	final ArrayList<ClassifyBean> allItems = new ArrayList<ClassifyBean>();
+	ArrayList<ClassifyBean> displayedItems = new ArrayList<ClassifyBean>();
+	final HashMap<String, ArrayList<ClassifyBean>> itemsByCategory = new HashMap<String, ArrayList<ClassifyBean>>();
+
+	private boolean firstResume = true;
+
+	Context context;
+
+	@SuppressLint("HandlerLeak")
+	private final Handler handler = new ClassificationHandler(this);
+
+	/**
+	 * Returns the name of the last item with the given type.
+	 */
+	private String getCategoryName(int type) {
+		String name = "";
+		if (allItems != null && allItems.size() > 0) {
+			for (int i = 0; i < allItems.size(); ++i) {
+				name = allItems.get(i).type == type ? allItems.get(i).name : name;
+			}
+		}
+		return name;
+	}
+	
+	@Override
+	protected void initViews() {
+		context = this;
+		categoryList = (ListView) this.findViewById(R.id.lv_category);
+		itemList = (ListView) this.findViewById(R.id.lv_class);
+		categoryAdapter = new CategoryAdapter();
+		categoryList.setAdapter(categoryAdapter);
+		categoryList.setOnItemClickListener(categoryClickListener);
+
+		itemAdapter = new ItemAdapter(this);
+		itemAdapter.setHandler(handler);
+		itemList.setAdapter(itemAdapter);
+
+		View listEmptyView = getLayoutInflater().inflate(R.layout.view_empty_list, null);
+		View emptyView2 = getLayoutInflater().inflate(R.layout.view_empty_list, null);
+		categoryList.setEmptyView(listEmptyView);
+		itemList.setEmptyView(emptyView2);
+		showLoading();
+	}
+
+	private final AdapterView.OnItemClickListener categoryClickListener = new ClassificationItemClickListener(this);
+
+	final void loadCategories() {
+		CategoryRequest req = new CategoryRequest(new SubClassifyCallback(this));
+		req.execute();
+	}
+
+	private boolean guideShown = false;
+	private RelativeLayout.LayoutParams listLayoutParams;
+	final void onCategorySelected() {
+		int category = categoryAdapter.getSelectedPosition();
+		// The adapter position indexes displayedItems, which filterItems may have shortened, not
+		// allItems.
+		ClassifyBean item = displayedItems.get(category);
+		ArrayList<ClassifyBean> items = itemsByCategory.get(item.name);
+		if (item.type == 1) {
+			items = itemsByCategory.get(item.name);
+		} else if (item.type == 2) {
+			items = itemsByCategory.get(item.name);
+		}
+		// A category with no entry in the map shows an empty list.
+		if (items == null) {
+			items = new ArrayList<ClassifyBean>();
+		}
+		if (items.size() <= 0) {
+			itemList.setEmptyView(emptyView);
+		}
+		itemAdapter.setItems(items);
+		itemAdapter.notifyDataSetChanged();
+
+		// classic guide
+		if (PreferenceStore.shouldShowGuide()
+				&& !PreferenceStore.isShowClassic() && !guideShown) {
+			showClassicGuide();
+		}
+	}
+
+	/**
+	 * Show Guide
+	 */
+	private void showClassicGuide() {
+		Intent intent = new Intent(this, ClassicGuideActivity.class);
+		startActivity(intent);
+		guideShown = true;
+		// The item list is collapsed to 0x0 while the guide covers it, and onResume restores the
+		// saved params.
+		listLayoutParams = (RelativeLayout.LayoutParams) itemList.getLayoutParams();
+		RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(0, 0);
+		itemList.setLayoutParams(param);
+	}
+
+	/**
+	 * forceRefresh is not passed to the request.
+	 */
+	private void loadItems(boolean forceRefresh) {
+		ClassifyListRequest req = new ClassifyListRequest(
+				new ClassifyListCallback(this));
+		req.execute();
+	}
+
+	final void loadRanks() {
+		QuickClassifyRequest req = new QuickClassifyRequest(
+				new QuickClassifyCallback(this));
+		req.execute();
+	}
+
+	final void filterItems() {
+		ArrayList<ClassifyBean> items = new ArrayList<ClassifyBean>();
+		if (allItems != null && allItems.size() > 0) {
+			for (int i = 0; i < allItems.size(); ++i) {
+				ClassifyBean classify = allItems.get(i);
+				// type 2 entries are only shown when they have items
+				if (classify.type != 2 || itemsByCategory == null
+						|| itemsByCategory.get(classify.name).size() > 0) {
+					items.add(classify);
+				}
+			}
+			// With an empty allItems, displayedItems keeps its previous contents.
+			displayedItems = items;
+		}
+		categoryAdapter.setItems(displayedItems);
+		categoryAdapter.notifyDataSetChanged();
+	}
+
+	@Override
+	protected void handleRightViews(ImageView ivIcon, ImageView ivNotice,
+			LinearLayout right) {
+		ivIcon.setVisibility(View.VISIBLE);
+		right.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// Items reload on every resume, not only the first one.
+		loadItems(firstResume);
+		firstResume = false;
+
+		int category = categoryAdapter.getSelectedPosition();
+		if (allItems != null && allItems.size() > 0) {
+			// The selected position is applied to allItems here, unlike onCategorySelected, which
+			// uses displayedItems. The two can point to different entries once filterItems has
+			// removed any.
+			ClassifyBean firstClass = allItems.get(category);
+
+			if (firstClass.type == 1
+					&& itemsByCategory != null
+					&& itemsByCategory.size() > 0
+					&& itemsByCategory.get(getCategoryName(1)).size() >= 0) {
+				loadRanks();
+			}
+		}
+
+		// rollback ListView when back
+		if (null != listLayoutParams) {
+			itemList.setLayoutParams(listLayoutParams);
+		}
+	}
+
+	@Override
+	protected View setContentView() {
+		View view = getLayoutInflater().inflate(R.layout.activity_classify,
+				null);
+		return view;
+	}
+
+}

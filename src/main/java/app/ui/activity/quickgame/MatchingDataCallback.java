@@ -1,0 +1,151 @@
+package app.ui.activity.quickgame;
+
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+
+import la.ipk.data.session.AppConfig;
+import la.ipk.data.beans.BattleData;
+import la.ipk.data.beans.BattleOption;
+import la.ipk.data.beans.QuestionBean;
+import la.ipk.requests.api.BattleRequest;
+import la.ipk.j_libs.support.ImageLoader;
+import la.ipk.j_libs.support.NetCallback;
+import la.ipk.j_libs.net.http.HttpResponse;
+import la.ipk.utils.StringUtils;
+import la.ipk.utils.ToastUtils;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the match request reply: builds the battle data for the answer screen and stores it in
+ * AppConfig.battle.
+ */
+class MatchingDataCallback implements NetCallback {
+    final LoadingMatchingActivity activity;
+
+    MatchingDataCallback(LoadingMatchingActivity loadingmatchingactivity) {
+        activity = loadingmatchingactivity;
+    }
+
+    @Override
+    public void onError(int code) {
+        // Any network error only shows a toast; matchFailed is not set on this path.
+        ToastUtils.show(activity, activity.getResources()
+                .getString(0x7f0603c6));
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        HttpResponse httpresponse = (HttpResponse) obj;
+        if (httpresponse.code == 1 && !StringUtils.isEmpty(httpresponse.body)) {
+            try {
+                // The stake is taken from the local coin count before parsing, so a body that
+                // later throws JSONException still leaves the coins reduced.
+                AppConfig.user.coins = AppConfig.user.coins - activity.stake;
+                JSONObject jsonobject = new JSONObject(httpresponse.body);
+                String s1 = jsonobject.optString("user");
+                JSONObject jsonobject2 = jsonobject.optJSONObject("user");
+                JSONArray jsonarray = jsonobject.optJSONArray("question");
+                BattleData battledata = new BattleData();
+                battledata.userJson = jsonobject.optString("user");
+                battledata.questionJson = jsonobject.optString("question");
+                battledata.mainCid = activity.mainCid;
+                battledata.subCid = activity.subCid;
+                battledata.opponentUid = activity.opponentUid;
+                // An empty or "[]" user field means no opponent profile in the reply; the profile
+                // fields keep their defaults.
+                if (!StringUtils.isEmpty(s1) && !s1.equals("[]")) {
+                    battledata.sex = jsonobject2.optString("sex");
+                    battledata.nickname = jsonobject2.optString("nickname");
+                    battledata.rank = jsonobject2.optString("rank");
+                    battledata.gold = jsonobject2.optInt("gold");
+                    if (jsonobject2.has("avatar")) {
+                        battledata.avatar = jsonobject2.optString("avatar");
+                    }
+                }
+                battledata.className = activity.className;
+                // Preloads the avatar with no target view so it is cached before the battle screen
+                // shows it.
+                ImageLoader.getInstance().load(null, battledata.avatar, null, 0, 0);
+                ArrayList arraylist = new ArrayList();
+                // With no questions, questionCount stays unset and questions becomes an empty
+                // list.
+                if (jsonarray.length() > 0) {
+                    battledata.questionCount = jsonarray.length();
+
+                    for (int i = 0; i < jsonarray.length(); i++) {
+                        JSONObject jsonobject1 = jsonarray.optJSONObject(i);
+                        QuestionBean questionbean = new QuestionBean();
+                        questionbean.id = jsonobject1.optString("id");
+                        questionbean.description = jsonobject1.optString("description");
+                        int pic = jsonobject1.optInt("pic");
+                        // pic picks one key inside "pics"; only its "400" entry is used as the
+                        // image URL.
+                        if (pic > 0 && !jsonobject1.optString("pics").equals("[]")) {
+                            JSONObject object = jsonobject1.optJSONObject("pics");
+                            if (object.has(pic + "") && object.optJSONObject(pic + "").has("400")) {
+                                questionbean.imageUrl = object.optJSONObject(pic + "").optString("400");
+                                // A throwaway ImageView just drives the preload of the question
+                                // image.
+                                ImageView image = new ImageView(activity);
+                                ImageLoader.getInstance().load(null, questionbean.imageUrl, image, 0, 0);
+                            }
+                        }
+                        // pic is reused to hold experience; guide games always award 0.
+                        pic = jsonobject1.optInt("experience");
+                        if (activity.fromGuide) {
+                            pic = 0;
+                        }
+                        questionbean.experience = pic;
+                        questionbean.ownOption = jsonobject1.optString("own_option");
+                        questionbean.oppoOption = jsonobject1.optString("oppo_option");
+                        questionbean.time = jsonobject1.optInt("t");
+                        JSONArray jsonarray1 = jsonobject1.optJSONArray("opts");
+                        ArrayList arraylist1 = new ArrayList();
+                        for (int j = 0; j < jsonarray1.length(); j++) {
+                            // Blank option entries are skipped, so options can be shorter than
+                            // "opts".
+                            if (!StringUtils.isEmpty(jsonarray1
+                                    .optString(j))) {
+                                JSONObject jsonobject3 = jsonarray1
+                                        .optJSONObject(j);
+                                BattleOption battleoption = new BattleOption();
+                                battleoption.description = jsonobject3
+                                        .optString("description");
+                                battleoption.iid = jsonobject3
+                                        .optString("iid");
+                                battleoption.oid = jsonobject3
+                                        .optString("oid");
+                                arraylist1.add(battleoption);
+                            }
+                        }
+                        questionbean.options = arraylist1;
+                        arraylist.add(questionbean);
+                    }
+
+                }
+                battledata.questions = arraylist;
+                // A positive opponent uid means a chosen opponent, whose local profile replaces
+                // the one from the reply. Their gold drops by the stake, floored at 0: gold 50,
+                // stake 80 gives 0.
+                if (StringUtils.toInt(activity.opponentUid) > 0) {
+                    battledata.rank = activity.opponentInfo.rank;
+                    battledata.nickname = activity.opponentInfo.nickname;
+                    battledata.avatar = activity.opponentInfo.avatar;
+                    battledata.opponentUid = activity.opponentInfo.uid;
+                    int i = activity.opponentInfo.gold - activity.stake;
+                    battledata.gold = i <= 0 ? 0 : i;
+                }
+                AppConfig.battle = battledata;
+                (new BattleRequest(null)).send();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        // Set on every success path, including a bad code or a parse failure.
+        activity.matchFailed = true;
+    }
+}

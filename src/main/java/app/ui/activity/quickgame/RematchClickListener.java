@@ -1,0 +1,28 @@
+package app.ui.activity.quickgame;
+
+import android.content.Intent;
+import android.view.View;
+
+import la.ipk.click.DebouncedClickListener;
+import la.ipk.utils.PreferenceStore;
+
+/**
+ * Guide button that restarts matching in guide mode and closes the guide screen.
+ */
+class RematchClickListener extends DebouncedClickListener {
+    final ClassicGuideNextListener activity;
+
+    RematchClickListener(ClassicGuideNextListener activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDebouncedClick(View v) {
+        Intent intent = new Intent(this.activity.activity, LoadingMatchingActivity.class);
+        intent.putExtra("fromGuid", true);
+        this.activity.activity.startActivity(intent);
+        // The flag is set before finish so it is stored before this screen goes away.
+        PreferenceStore.setShowClassic(true);
+        this.activity.activity.finish();
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.adapter;
+
+/***
+ * 不使用。
+ */
+class EmptyAdapterStub {
+}

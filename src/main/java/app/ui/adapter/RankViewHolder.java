@@ -1,0 +1,25 @@
+package app.ui.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+class RankViewHolder {
+	/**
+	 * Keeps the value returned by the image loader for this row.
+	 */
+	public com.android.volley.toolbox.s avatar;
+
+	public ImageView avatarView;
+
+	public TextView nameView;
+
+	public TextView timeView;
+
+	public TextView goldView;
+
+	final TabOneMessageAdapter adapter;
+
+	RankViewHolder(TabOneMessageAdapter adapter) {
+		this.adapter = adapter;
+	}
+}

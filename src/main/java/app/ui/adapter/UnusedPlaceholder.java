@@ -1,0 +1,7 @@
+package app.ui.adapter;
+
+/**
+ * Empty class that declares no fields, constructors or methods.
+ */
+class UnusedPlaceholder {
+}

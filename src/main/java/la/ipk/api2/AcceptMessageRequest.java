@@ -1,0 +1,20 @@
+package la.ipk.api2;
+
+import la.ipk.api.ApiUrls;
+import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.base.BaseRequest;
+
+public class AcceptMessageRequest extends BaseRequest {
+
+	public AcceptMessageRequest(NetCallback listener) {
+		super(listener);
+		url = ApiUrls.userReceiveFriendSendGoldUrl;
+		requestCode = 155;
+	}
+	
+	public void sendNotify(String torid) {
+		addParam("from_uid", torid);
+        ImageLoader.getInstance().execute(this);
+	}
+}

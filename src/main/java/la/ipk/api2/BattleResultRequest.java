@@ -1,0 +1,21 @@
+package la.ipk.api2;
+
+import la.ipk.api.ApiUrls;
+import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.base.BaseRequest;
+
+public class BattleResultRequest extends BaseRequest {
+
+	public BattleResultRequest(NetCallback listener) {
+		super(listener);
+		url = ApiUrls.noobGuideCommitBattlePkResultUrl;
+		requestCode = 168;
+	}
+	
+	public void submitBattleResult(String correct, String result) {
+		addParam("acorrect_num", correct);
+        addParam("battle_result", result);
+	    ImageLoader.getInstance().execute(this);
+	}
+}

@@ -1,0 +1,31 @@
+package la.ipk.api2;
+
+import la.ipk.api.ApiUrls;
+import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.request.BaseRequest;
+import org.json.JSONObject;
+
+public class BattleResultRequest2 extends BaseRequest{
+
+    public BattleResultRequest2(NetCallback callback) {
+        super(callback);
+        url = ApiUrls.battleResultUrl;
+        requestId = 148;
+    }
+
+    public void submitBattleResult(String from,String rs,String sameOrDifferent,String fromTouid){
+        try {
+            addParam("from", from);
+            addParam("is_victory", rs);
+            JSONObject object = new JSONObject();
+            object.put("is_all_right_or_wrong",sameOrDifferent);
+            object.put("is_friend",fromTouid);
+            addParam("info", object.toString());
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+
+        ImageLoader.getInstance().send(this);
+    }
+}

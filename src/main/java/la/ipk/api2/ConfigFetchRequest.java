@@ -1,0 +1,19 @@
+package la.ipk.api2;
+
+import la.ipk.api.ApiUrls;
+import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.request.BaseRequest;
+
+public class ConfigFetchRequest extends BaseRequest{
+
+    public ConfigFetchRequest(NetCallback callback) {
+        super(callback);
+        url = ApiUrls.configFetchUrl;
+        requestId = 151;
+    }
+
+    public void submit(){
+        ImageLoader.getInstance().send(this);
+    }
+}

@@ -1,0 +1,23 @@
+package la.ipk.api2;
+
+import la.ipk.api.ApiUrls;
+import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.request.BaseRequest;
+import la.ipk.utils.StringUtils;
+
+public class DeviceBindRequest extends BaseRequest {
+
+    public DeviceBindRequest(NetCallback callback) {
+        super(callback);
+        url = ApiUrls.deviceBindUrl;
+        requestId = 2;
+    }
+
+    public BaseRequest bindDevice(String useId){
+        addParam("deviceNum",useId);
+        addParam("", StringUtils.getDeviceId());
+        ImageLoader.getInstance().send(this);
+        return this;
+    }
+}

@@ -1,0 +1,21 @@
+package la.ipk.api2;
+
+import la.ipk.api.ApiUrls;
+
+public class DeviceRegisterRequest extends ApiRequest {
+
+    public DeviceRegisterRequest(String version,String deviceid,String channelid,String clientid){
+        addParam("version",version);
+        addParam("deviceid",deviceid);
+        addParam("channelid",channelid);
+        addParam("clientid",clientid);
+    }
+
+    @Override
+    public void configure() {
+        url = ApiUrls.deviceRegisterUrl;
+        method = "POST";
+        requestId = 128;
+    }
+
+}

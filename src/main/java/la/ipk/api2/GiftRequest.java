@@ -1,0 +1,24 @@
+package la.ipk.api2;
+
+import la.ipk.api.ApiUrls;
+import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.base.BaseRequest;
+import la.ipk.utils.PreferenceStore;
+
+public class GiftRequest extends BaseRequest {
+
+	public GiftRequest(NetCallback listener) {
+		super(listener);
+		url = ApiUrls.payCreateUrl;
+		requestCode = 146;
+	}
+	
+	public void sendGift(String torid, int gold) {
+		addParam("uid", "" + PreferenceStore.getLoginInfo().uid);
+		addParam("", torid);
+		addParam("num", "" + gold);
+		addParam("from", "1");
+        ImageLoader.getInstance().execute(this);
+	}
+}

@@ -1,0 +1,30 @@
+package la.ipk.api2;
+
+import la.ipk.api.ApiUrls;
+import la.ipk.geo.LocationInfo;
+import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.base.BaseRequest;
+import la.ipk.utils.PreferenceStore;
+
+public class LocationRequest extends BaseRequest {
+
+    public LocationRequest(NetCallback listener) {
+        super(listener);
+        url = ApiUrls.autoLoginUrl;
+        requestCode = 1;
+    }
+
+    public BaseRequest sendLocation(String token) {
+        try {
+            LocationInfo loc = PreferenceStore.getLocation();
+            addParam("token", token);
+            addParam("lat", loc.getLat());
+            addParam("lng", loc.getLng());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ImageLoader.getInstance().execute(this);
+        return this;
+    }
+}

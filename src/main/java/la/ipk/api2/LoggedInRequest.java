@@ -1,0 +1,23 @@
+package la.ipk.api2;
+
+import la.ipk.api.ApiUrls;
+import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.request.BaseRequest;
+import la.ipk.utils.PreferenceStore;
+
+public class LoggedInRequest extends BaseRequest{
+
+    public LoggedInRequest(NetCallback callback) {
+        super(callback);
+        url = ApiUrls.loggedInUrl;
+        method = "POST";
+        requestId = 129;
+    }
+
+    public void submitIfLoggedIn(){
+        if(PreferenceStore.getLoginInfo().uid > 0L) {
+            ImageLoader.getInstance().send(this);
+        }
+    }
+}

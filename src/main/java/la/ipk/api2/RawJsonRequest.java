@@ -1,0 +1,18 @@
+package la.ipk.api2;
+
+import la.ipk.api.ApiUrls;
+import org.json.JSONObject;
+
+public class RawJsonRequest extends ApiRequest {
+
+    public RawJsonRequest(JSONObject object){
+        addParam("",object.toString());
+    }
+
+
+    @Override
+    public void configure() {
+        url = ApiUrls.rawJsonUrl;
+        requestId = 100;
+    }
+}

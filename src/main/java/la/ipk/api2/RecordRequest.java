@@ -1,0 +1,20 @@
+package la.ipk.api2;
+
+import la.ipk.api.ApiUrls;
+
+/**
+ * 请求游戏记录
+ */
+public class RecordRequest extends ApiRequest{
+
+    public RecordRequest(String start, String end){
+        addParam("",start);
+        addParam("uid", end);
+    }
+
+    @Override
+    public void configure() {
+        url = ApiUrls.recordUrl;
+        requestId = 144;
+    }
+}

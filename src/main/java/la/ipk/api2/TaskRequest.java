@@ -1,0 +1,20 @@
+package la.ipk.api2;
+
+import la.ipk.api.ApiUrls;
+import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.request.BaseRequest;
+
+public class TaskRequest extends BaseRequest{
+
+    public TaskRequest(NetCallback callback) {
+        super(callback);
+        url = ApiUrls.taskUrl;
+        requestId = 142;
+    }
+
+    public void queryTask(String taskid){
+        addParam("task_id",taskid);
+        ImageLoader.getInstance().send(this);
+    }
+}

@@ -1,0 +1,19 @@
+package la.ipk.api2;
+
+import la.ipk.api.ApiUrls;
+import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.base.BaseRequest;
+
+public class UnreadCountRequest extends BaseRequest {
+
+	public UnreadCountRequest(NetCallback listener) {
+		super(listener);
+		url = ApiUrls.allpropInfoUrl;
+		requestCode = 154;
+	}
+	
+	public void execute() {
+        ImageLoader.getInstance().execute(this);
+    } 
+}

@@ -1,0 +1,18 @@
+package la.ipk.api2;
+
+import la.ipk.api.ApiUrls;
+
+public class UserPageRequest extends ApiRequest{
+
+    public UserPageRequest(String uid ,String page ){
+        addParam("pageSize","10");
+        addParam("page",page);
+        addParam("uid",uid);
+    }
+
+    @Override
+    public void configure() {
+        url = ApiUrls.userPageUrl;
+        requestId = 108;
+    }
+}

@@ -1,0 +1,24 @@
+package la.ipk.api2;
+
+import la.ipk.api.ApiUrls;
+import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.request.BaseRequest;
+import la.ipk.utils.PreferenceStore;
+
+/**
+ * 获取用户答题状态信息
+ */
+public class UserStateRequest extends BaseRequest{
+
+    public UserStateRequest(NetCallback callback) {
+        super(callback);
+        url = ApiUrls.userStateUrl;
+        requestId = 119;
+    }
+
+    public void fetchUserState(){
+        addParam("uid", "" + PreferenceStore.getLoginInfo().uid);
+        ImageLoader.getInstance().send(this);
+    }
+}

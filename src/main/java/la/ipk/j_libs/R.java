@@ -1,0 +1,4 @@
+package la.ipk.j_libs;
+
+public final class R {
+}

@@ -1,0 +1,47 @@
+package la.ipk.j_libs.advert;
+
+import com.lidroid.xutils.b.g;
+
+import java.io.File;
+import java.io.IOException;
+
+import pl.droidsonroids.gif.GifDrawable;
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Holds the target view and the local path where the GIF is saved.
+ */
+class GifDownloadCallback extends com.lidroid.xutils.b.a.d<File> {
+    final BillBoard board;
+    private final GifImageView imageView;
+    private final String path;
+
+    GifDownloadCallback(BillBoard billBoard1, GifImageView imageView, String fileName) {
+        super();
+        board = billBoard1;
+        this.imageView = imageView;
+        this.path = fileName;
+    }
+
+    @Override
+    public void a(long l, long l1, boolean flag) {
+        super.a(l, l1, flag);
+    }
+
+    @Override
+    public void a(g<File> responseInfo) {
+        try {
+            // The GIF is set as the background, so getDrawable() stays null and PageChangeListener
+            // calls loadGif again each time this page is selected. An unreadable file leaves the
+            // view unchanged.
+            imageView.setBackgroundDrawable(new GifDrawable(path));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void a(com.lidroid.xutils.a.c httpException, String s) {
+
+    }
+}

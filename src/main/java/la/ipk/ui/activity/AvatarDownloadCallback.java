@@ -1,0 +1,35 @@
+package la.ipk.ui.activity;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
+import java.io.File;
+
+import la.ipk.j_libs.image.ImageHelper;
+
+class AvatarDownloadCallback extends RequestCallBack<File> {
+
+	final TemplateActivity activity;
+
+	final String fileKey;
+	
+	AvatarDownloadCallback(TemplateActivity activity, String fileKey) {
+		this.activity = activity;
+		this.fileKey = fileKey;
+	}
+	
+	@Override
+	public void onFailure(HttpException error, String msg) {
+
+	}
+
+	@Override
+	public void onSuccess(ResponseInfo<File> responseInfo) {
+		if(responseInfo.result.exists()) {
+			File result = responseInfo.result;
+			
+			ImageHelper.getInstance().uploadFile(fileKey, null, result.getAbsolutePath(), new UploadResultListener(this));
+		}
+	}
+}

@@ -1,0 +1,160 @@
+package la.ipk.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.b.a.b_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import la.ipk.J_Application;
+import la.ipk.manager.AppManager;
+import la.ipk.api2.LoggedInRequest;
+import la.ipk.utils.LoadingUtils;
+
+public abstract class BaseActivity
+  extends FragmentActivity {
+  private static ArrayList<BaseActivity> activities = new ArrayList();
+  private final ArrayList<ActivityResultListener> mListeners = new ArrayList();
+  private boolean allowDestroy = true;
+  private boolean allowFullScreen = true;
+  private Thread mUiThread;
+  private View view;
+
+  public void dismissLoading() {
+    LoadingUtils.dismiss();
+  }
+
+  public void exit() {
+    new CleanupTask(this).execute(new Void[0]);
+    Iterator localIterator = activities.iterator();
+    while (localIterator.hasNext()) {
+      ((BaseActivity)localIterator.next()).finish();
+    }
+    AppManager.getInstance().release();
+    System.exit(0);
+  }
+
+  public void finish() {
+    super.finish();
+    dismissLoading();
+    overridePendingTransition(17432576, 17432577);
+  }
+
+  public void finishAll() {
+    Iterator localIterator = activities.iterator();
+    while (localIterator.hasNext()) {
+      ((BaseActivity)localIterator.next()).finish();
+    }
+  }
+
+  protected Context getContext() {
+    return this;
+  }
+
+  public String getLTag() {
+    return getClass().getSimpleName();
+  }
+
+  public boolean isAllowFullScreen() {
+    return this.allowFullScreen;
+  }
+
+  protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
+    super.onActivityResult(paramInt1, paramInt2, paramIntent);
+    Iterator localIterator = this.mListeners.iterator();
+    while (localIterator.hasNext()) {
+      ((ActivityResultListener) localIterator.next()).onActivityResult(paramInt1, paramInt2, paramIntent);
+    }
+  }
+
+  protected void onCreate(Bundle paramBundle) {
+    super.onCreate(paramBundle);
+    this.allowFullScreen = true;
+    overridePendingTransition(17432576, 17432577);
+    this.mUiThread = Thread.currentThread();
+    activities.add(this);
+    J_Application.currentActivity = this;
+  }
+
+  protected void onDestroy() {
+    super.onDestroy();
+    activities.remove(this);
+  }
+
+  public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+    if ((keyCode == 4) && (this.view != null)) {
+      this.view.onKeyDown(keyCode, keyEvent);
+      if (!this.allowDestroy) return false;
+    }
+    return super.onKeyDown(keyCode, keyEvent);
+  }
+
+  protected void onPause() {
+    super.onPause();
+    b_2.b(getClass().getName());
+    b_2.a(this);
+  }
+
+  protected void onResume() {
+    super.onResume();
+    b_2.a(getClass().getName());
+    b_2.b(this);
+    new LoggedInRequest(null)
+      .submitIfLoggedIn();
+  }
+
+  public void post(Runnable paramRunnable) {
+    if (Thread.currentThread() != this.mUiThread) {
+      runOnUiThread(paramRunnable);
+      return;
+    }
+    paramRunnable.run();
+  }
+
+  public void removeAllActivitys() {
+    Iterator localIterator = activities.iterator();
+    while (localIterator.hasNext()) {
+      ((BaseActivity)localIterator.next()).finish();
+    }
+  }
+
+  public void removeOnActivityResultListener(ActivityResultListener paramActivityResultListener) {
+    this.mListeners.remove(paramActivityResultListener);
+  }
+
+  public void setAllowDestroy(boolean paramBoolean) {
+    this.allowDestroy = paramBoolean;
+  }
+
+  public void setAllowDestroy(boolean paramBoolean, View paramView) {
+    this.allowDestroy = paramBoolean;
+    this.view = paramView;
+  }
+
+  public void setAllowFullScreen(boolean paramBoolean) {
+    this.allowFullScreen = paramBoolean;
+  }
+
+  public void setOnActivityResultListener(ActivityResultListener paramActivityResultListener) {
+    this.mListeners.add(paramActivityResultListener);
+  }
+
+  public void showLoading() {
+    showLoading("");
+  }
+
+  public void showLoading(int paramInt) {
+    showLoading(getString(paramInt));
+  }
+
+  public void showLoading(String paramString) {
+    LoadingUtils.dismiss();
+    LoadingUtils.show(this, paramString);
+  }
+}

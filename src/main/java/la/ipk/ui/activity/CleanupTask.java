@@ -1,0 +1,23 @@
+package la.ipk.ui.activity;
+
+import android.os.AsyncTask;
+
+import la.ipk.utils.CacheUtils;
+
+class CleanupTask extends AsyncTask<Void, Integer, Void> {
+  final BaseActivity activity;
+
+  CleanupTask(BaseActivity paramBaseActivity) {
+    this.activity = paramBaseActivity;
+  }
+
+  protected Void clearCache(Void[] paramArrayOfVoid) {
+    CacheUtils.clear();
+    return null;
+  }
+
+  @Override
+  protected Void doInBackground(Void... paramArrayOfVoid) {
+    return clearCache(paramArrayOfVoid);
+  }
+}

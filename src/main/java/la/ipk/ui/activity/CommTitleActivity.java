@@ -1,0 +1,106 @@
+package la.ipk.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import la.ipk.data.session.UserSession;
+import la.ipk.j_libs.core.ActivityRouter;
+import la.ipk.j_libs.core.ImageLoader;
+
+public abstract class CommTitleActivity
+  extends BaseActivity
+{
+  private final View.OnClickListener clickListener = new TitleClickListener(this);
+  private Button globalDaojuButton;
+  private Button globalGoldButton;
+  int lable;
+  protected ViewGroup mRootView;
+  int pageNum;
+  private LinearLayout secondLayoutOtherBox;
+  private ImageView titleAvatar;
+  private ImageButton titleLeftImageButton;
+  private TextView titleLeftTxt;
+  private ImageButton titleRightImageButton;
+  private TextView titleRightTxt;
+
+  private void initTitleView()
+  {
+    this.titleLeftImageButton = ((ImageButton)findViewById(2131165306));
+    this.titleLeftImageButton.setOnClickListener(this.clickListener);
+    this.titleRightImageButton = ((ImageButton)findViewById(2131165304));
+    this.titleLeftTxt = ((TextView)findViewById(2131165305));
+    this.titleLeftTxt.setOnClickListener(this.clickListener);
+    this.titleRightTxt = ((TextView)findViewById(2131165303));
+    this.titleRightTxt.setOnClickListener(this.clickListener);
+    this.titleAvatar = ((ImageView)findViewById(2131165302));
+    this.titleAvatar.setOnClickListener(this.clickListener);
+    this.secondLayoutOtherBox = ((LinearLayout)findViewById(2131165792));
+    this.globalDaojuButton = ((Button)findViewById(2131165793));
+    this.globalDaojuButton.setOnClickListener(this.clickListener);
+    this.globalGoldButton = ((Button)findViewById(2131165794));
+    this.globalGoldButton.setOnClickListener(this.clickListener);
+  }
+
+  protected ViewGroup getRootView()
+  {
+    return this.mRootView;
+  }
+
+  protected void handleRightViews(ImageView paramImageView1, ImageView paramImageView2, LinearLayout paramLinearLayout)
+  {
+  }
+
+  protected abstract void initViews();
+
+  protected void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    setContentView(2130903129);
+    initTitleView();
+    handleRightViews(this.titleLeftImageButton, this.titleRightImageButton, this.secondLayoutOtherBox);
+    this.mRootView = ((ViewGroup)findViewById(2131165294));
+    this.mRootView.addView(setContentView());
+    initViews();
+  }
+
+  protected void onResume()
+  {
+    super.onResume();
+    updateUserInfo();
+  }
+
+  public void openPropLayer()
+  {
+    ActivityRouter.getInstance().open(this, Integer.valueOf(112000), null);
+  }
+
+  protected abstract View setContentView();
+
+  public void setPageNumAndLable(int paramInt1, int paramInt2)
+  {
+    this.pageNum = paramInt1;
+    this.lable = paramInt2;
+  }
+
+  public void setTitleClick(View.OnClickListener paramOnClickListener)
+  {
+    findViewById(2131165289).setOnClickListener(paramOnClickListener);
+  }
+
+  protected void updateUserInfo()
+  {
+    if (UserSession.CurrentUser == null)
+      return;
+    this.titleLeftTxt.setText(UserSession.CurrentUser.nickname);
+    String str = ""+UserSession.CurrentUser.score;
+    this.titleRightTxt.setText(str);
+    ImageLoader.getInstance().display(null, UserSession.CurrentUser.shareDesc, this.titleAvatar, 2130837723, 2130837723);
+    this.globalGoldButton.setText(UserSession.CurrentUser.favCount + "");
+  }
+}

@@ -1,0 +1,20 @@
+package la.ipk.ui.activity;
+
+import la.ipk.j_libs.core.ActivityRouter;
+
+class DelayedLaunchRunnable
+  implements Runnable
+{
+  final SplashHandler handler;
+
+  DelayedLaunchRunnable(SplashHandler paramSplashHandler)
+  {
+    this.handler = paramSplashHandler;
+  }
+
+  public void run()
+  {
+    ActivityRouter.getInstance().open(this.handler.activity, Integer.valueOf(102000), null);
+    this.handler.activity.finish();
+  }
+}

@@ -1,0 +1,49 @@
+package la.ipk.ui.activity;
+
+import la.ipk.j_libs.core.NetCallback;
+import la.ipk.j_libs.net.http.HttpResponse;
+import la.ipk.utils.PreferenceStore;
+import la.ipk.utils.StringUtils;
+
+import org.json.JSONObject;
+
+class SplashTokenCallback implements NetCallback
+{
+  final SplashActivity activity;
+
+  SplashTokenCallback(SplashActivity paramSplashActivity)
+  {
+    this.activity = paramSplashActivity;
+  }
+
+  public void onError(int paramInt)
+  {
+    this.activity.showErrorDialog(paramInt);
+  }
+
+  public void onSuccess(Object paramObject)
+  {
+    HttpResponse httpResponse = (HttpResponse)paramObject;
+    if ((1 != httpResponse.code) || (StringUtils.isEmpty(httpResponse.body)))
+    {
+      return;
+    }
+    try
+    {
+      JSONObject jSONObject = new JSONObject(httpResponse.body);
+      String token = jSONObject.optString("token");
+      String notExistString = jSONObject.optString("is_exist");
+      boolean isExist = StringUtils.isEmpty(notExistString);
+      PreferenceStore.setShouldShowGuide(isExist);
+      if (!StringUtils.isEmpty(token))
+      {
+        PreferenceStore.saveLoginToken(token);
+        this.activity.loginWithUid(token);
+      }
+    }
+    catch (Exception localException)
+    {
+      localException.printStackTrace();
+    }
+  }
+}

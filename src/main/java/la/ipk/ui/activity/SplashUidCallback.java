@@ -1,0 +1,44 @@
+package la.ipk.ui.activity;
+
+import la.ipk.j_libs.core.NetCallback;
+import la.ipk.j_libs.core.SessionManager;
+import la.ipk.j_libs.net.http.HttpResponse;
+import la.ipk.utils.StringUtils;
+
+import org.json.JSONObject;
+
+class SplashUidCallback implements NetCallback
+{
+  final SplashActivity activity;
+
+  SplashUidCallback(SplashActivity paramSplashActivity)
+  {
+    this.activity = paramSplashActivity;
+  }
+
+  public void onError(int paramInt)
+  {
+    this.activity.showErrorDialog(paramInt);
+  }
+
+  public void onSuccess(Object paramObject)
+  {
+    HttpResponse httpResponse = (HttpResponse)paramObject;
+    if (1 == httpResponse.code)
+      try {
+          String resultMessage = httpResponse.data.toString();
+          if (!StringUtils.isEmpty(resultMessage)) {
+              JSONObject jSONObject = new JSONObject(resultMessage);
+              String uid = jSONObject.optString("uid");
+              if (!StringUtils.isEmpty(uid)) {
+                  this.activity.fetchUserInfo(uid);
+                  SessionManager.getInstance().setToken("");
+              }
+          }
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    else if (-1 == httpResponse.code)
+        this.activity.fetchToken();
+  }
+}

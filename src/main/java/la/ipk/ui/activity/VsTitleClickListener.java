@@ -1,0 +1,30 @@
+package la.ipk.ui.activity;
+
+import android.view.View;
+
+import la.ipk.R;
+import la.ipk.click.DebouncedClickListener;
+import la.ipk.utils.ToastUtils;
+
+class VsTitleClickListener
+  extends DebouncedClickListener
+{
+  final CommVsTitleActivity activity;
+
+  VsTitleClickListener(CommVsTitleActivity paramCommVsTitleActivity)
+  {
+    this.activity = paramCommVsTitleActivity;
+  }
+
+  public void onDebouncedClick(View paramView)
+  {
+    switch (paramView.getId())
+    {
+    default:
+      return;
+    case R.id.vs_title_left_player_avatar:
+    case R.id.vs_title_right_player_avatar:
+      ToastUtils.show(this.activity, "");
+    }
+  }
+}

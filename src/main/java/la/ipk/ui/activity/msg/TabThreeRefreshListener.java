@@ -1,0 +1,28 @@
+package la.ipk.ui.activity.msg;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+/**
+ * Pull down fetches type 103 from the server; pull up reads the next page from the local history.
+ */
+class TabThreeRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
+
+    final MsgMainActivity activity;
+
+    TabThreeRefreshListener(MsgMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase base) {
+        activity.refreshMode = PullToRefreshBase.Mode.PULL_FROM_START;
+        activity.requestList(false, 103);
+    }
+
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase base) {
+        activity.refreshMode = PullToRefreshBase.Mode.PULL_FROM_END;
+        activity.loadData(103, false);
+    }
+
+}

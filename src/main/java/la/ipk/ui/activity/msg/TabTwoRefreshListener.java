@@ -1,0 +1,28 @@
+package la.ipk.ui.activity.msg;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+/**
+ * Pull down fetches type 101 from the server; pull up reads the next page from the local history.
+ */
+class TabTwoRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
+
+    final MsgMainActivity activity;
+
+    TabTwoRefreshListener(MsgMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase base) {
+        activity.refreshMode = PullToRefreshBase.Mode.PULL_FROM_START;
+        activity.requestList(false, 101);
+    }
+
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase base) {
+        activity.refreshMode = PullToRefreshBase.Mode.PULL_FROM_END;
+        activity.loadData(101, false);
+    }
+
+}

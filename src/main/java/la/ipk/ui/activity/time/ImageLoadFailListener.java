@@ -1,0 +1,22 @@
+package la.ipk.ui.activity.time;
+
+import android.view.View;
+
+import la.ipk.j_libs.helper.ReadyCallback;
+
+/**
+ * Shows the share icon and hides the progress bar once the loader calls onReady.
+ */
+class ImageLoadFailListener implements ReadyCallback {
+    final TimeGuessingHandler handler;
+
+    ImageLoadFailListener(TimeGuessingHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onReady() {
+        handler.activity.shareIcon.setVisibility(View.VISIBLE);
+        handler.activity.progressBar.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,64 @@
+package la.ipk.ui.dialog;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import la.ipk.click.DebouncedClickListener;
+import la.ipk.utils.WheelDataUtils;
+
+/**
+ * Collects the picked values for the current mode, passes them on and closes the dialog.
+ */
+class WheelPickerConfirmListener extends DebouncedClickListener
+{
+	final PickerDialog dialog;
+
+	WheelPickerConfirmListener(PickerDialog dialog1)
+	{
+		dialog = dialog1;
+	}
+
+	@Override
+	public void onDebouncedClick(View view)
+	{
+		// A new list each time. An unknown mode delivers it empty.
+		dialog.result = new ArrayList();
+		switch (dialog.mode)
+		{
+		case 16:
+			int genderIndex = dialog.genderWheel.getCurrentItem();
+			String gender = dialog.genders[genderIndex];
+			dialog.result.add(gender);
+			break;
+		case 17:
+			// Month and day come without leading zeros, e.g. "3" and "7".
+			String year = dialog.years[dialog.yearWheel.getCurrentItem()];
+			String month = dialog.monthNames[dialog.monthWheel
+					.getCurrentItem()];
+			String day = dialog.days[dialog.dayWheel.getCurrentItem()];
+			dialog.result.add(year);
+			dialog.result.add(month);
+			dialog.result.add(day);
+			break;
+		case 18:
+			int unitIndex = dialog.unitWheel.getCurrentItem();
+			int subIndex = dialog.subWheel.getCurrentItem();
+
+			// Location results are, in order: province name, province code, city name, district
+			// name.
+			String unitCode = WheelDataUtils.getProvinceName(unitIndex);
+			String subCode = WheelDataUtils.getProvinceCode(unitIndex);
+			String subName = WheelDataUtils.getCityName(unitIndex, subIndex, false);
+			String subCode2 = WheelDataUtils.getDistrictName(unitIndex, subIndex);
+			dialog.result.add(unitCode);
+			dialog.result.add(subCode);
+			dialog.result.add(subName);
+			dialog.result.add(subCode2);
+		}
+
+		if (dialog.pickedListener != null)
+			dialog.pickedListener.onPicked(dialog.result);
+		dialog.dismiss();
+	}
+}
