@@ -31,10 +31,10 @@ class AcceptClickListener extends DebouncedClickListener {
         if (AppConfig.CurrentUser.gold >= gold) {
             // The accepted flag is persisted before navigating, and notifyDataSetChanged then
             // redraws the row as accepted. qid is passed as a string.
-            item.accepted = 1;
+            item.status = 1;
             new MsgHistoryDao().updateMessage(item, item.id);
             Intent intent = new Intent();
-            intent.putExtra("qid", String.valueOf(item.qid));
+            intent.putExtra("", String.valueOf(item.qid));
             intent.putExtra("uid", item.uid);
             ActivityRouter.getInstance().start(adapter.context, 4113, intent);
             adapter.notifyDataSetChanged();

@@ -18,7 +18,7 @@ import java.util.List;
 import la.ipk.R;
 import la.ipk.api2.RequestHelper;
 import la.ipk.data.beans.account.SearchParams;
-import la.ipk.j_libs.image.ImageLoader;
+import la.ipk.j_libs.helper.ImageLoader;
 import app.ui.activity.profile.ProfileActivity;
 import la.ipk.utils.StringUtils;
 

@@ -10,11 +10,11 @@ import java.util.ArrayList;
 
 import la.ipk.J_Application;
 import la.ipk.R;
-import la.ipk.data.beans.SubjectBean;
+import la.ipk.data.beans.ClassifyItem;
 
 public class CategoryAdapter extends BaseAdapter {
 
-	private ArrayList<SubjectBean> items = new ArrayList<SubjectBean>();
+	private ArrayList<ClassifyItem> items = new ArrayList<ClassifyItem>();
 
 	/**
 	 * Index of the highlighted row, starting at the first. A change shows only after the views are
@@ -30,7 +30,7 @@ public class CategoryAdapter extends BaseAdapter {
 		this.selected = selected;
 	}
 
-	public void setItems(ArrayList<SubjectBean> items) {
+	public void setItems(ArrayList<ClassifyItem> items) {
 		this.items = items;
 	}
 
@@ -60,7 +60,7 @@ public class CategoryAdapter extends BaseAdapter {
 		} else {
 			holder = (SelectableTextHolder) convertView.getTag();
 		}
-		holder.label.setText(items.get(position).name);
+		holder.label.setText(items.get(position).title);
 		// Every bind sets the background, and resource 0 clears it. This stops a recycled row from
 		// keeping the old selection's highlight.
 		if(position == selected){

@@ -27,7 +27,7 @@ class ChallengeClickListener extends DebouncedClickListener
                 // a FROM marker, and is opened by route 4113.
                 ChallengeFriendsEntity item = (ChallengeFriendsEntity) v.getTag();
                 Intent intent = new Intent();
-                intent.putExtra("qid", item.getNumberText());
+                intent.putExtra("", item.getNumberText());
                 intent.putExtra("uid", String.valueOf(PreferenceStore.getLoginInfo().uid));
                 intent.putExtra("FROM", "ChallengeFriendsAdapter");
                 //启动

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import la.ipk.J_Application;
 import la.ipk.R;
 import la.ipk.data.beans.GuessInfo;
-import la.ipk.j_libs.image.ImageLoader;
+import la.ipk.j_libs.helper.ImageLoader;
 import la.ipk.utils.StringUtils;
 import la.ipk.utils.TimeFormatUtils;
 
@@ -24,7 +24,7 @@ public class GuessListAdapter extends BaseAdapter {
 
 	private ArrayList<GuessInfo> rows = new ArrayList<GuessInfo>();
 	
-	public void setRows(ArrayList<GuessInfo> rows){
+	public void setData(ArrayList<GuessInfo> rows){
 		this.rows = rows;
 	}
 	
@@ -63,7 +63,7 @@ public class GuessListAdapter extends BaseAdapter {
 		
 		GuessInfo info = rows.get(position);
 		
-		holder.nameText.setText(info.name);
+		holder.nameText.setText(info.description);
 		// Without an icon URL the icon is removed from layout, not just hidden.
 		if(!StringUtils.isEmpty(info.iconUrl))
 		{
@@ -118,10 +118,10 @@ public class GuessListAdapter extends BaseAdapter {
 				)
 		{
 			// Both spans are measured from startTime. A non-positive span means that phase is
-			// over. Example: startTime 1000 and closeTime 4000 pass 3000 to the formatter.
-			long startTime = info.startTime;
-			long betParts = info.closeTime - startTime;
-			long drawParts = info.openTime - startTime;
+			// over. Example: startTime 1000 and endBetTime 4000 pass 3000 to the formatter.
+			long startTime = info.sysTime;
+			long betParts = info.endBetTime - startTime;
+			long drawParts = info.openAwardTime - startTime;
 			// The betting countdown takes precedence. The draw countdown shows only once betting
 			// time is no longer positive.
 			if(betParts > 0)

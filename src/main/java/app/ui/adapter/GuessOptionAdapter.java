@@ -30,10 +30,10 @@ public class GuessOptionAdapter extends BaseAdapter {
 		this.context = context;
 	}
 
-	public void setRound(GuessInfo round) {
-		// The rows come from the round's own betRecords list, so getCount follows that list as it
+	public void setGuessInfo(GuessInfo round) {
+		// The rows come from the round's own userOpts list, so getCount follows that list as it
 		// stands.
-		this.records = round.betRecords;
+		this.records = round.userOpts;
 		this.round = round;
 	}
 
@@ -65,14 +65,14 @@ public class GuessOptionAdapter extends BaseAdapter {
 			holder = (BetHistoryHolder) convertView.getTag();
 		}
 		BetRecord tmp = records.get(position);
-		String message = "押" + records.get(position).coins + "金币在【" + records.get(position).optionName + "】";
-		// Only a settled round (resultStatus 1) recolors rows. A record whose optionId equals
-		// resultOptionId reads "赚" instead of "押". Settled records need a non-null optionId.
-		if (round.resultStatus == 1) {
-			if (tmp.optionId.equals(round.resultOptionId)) {
+		String message = "押" + records.get(position).betGold + "金币在【" + records.get(position).description + "】";
+		// Only a settled round (answered 1) recolors rows. A record whose oid equals
+		// correctOid reads "赚" instead of "押". Settled records need a non-null oid.
+		if (round.answered == 1) {
+			if (tmp.oid.equals(round.correctOid)) {
 				holder.message.setBackgroundColor(context.getResources().getColor(2131361810));
 				holder.message.setTextColor(context.getResources().getColor(2131361812));
-				message = "赚" + records.get(position).coins + "金币在【" + records.get(position).optionName + "】";
+				message = "赚" + records.get(position).betGold + "金币在【" + records.get(position).description + "】";
 			} else {
 				holder.message.setBackgroundColor(Color.TRANSPARENT);
 				holder.message.setTextColor(context.getResources().getColor(2131361809));
@@ -81,7 +81,7 @@ public class GuessOptionAdapter extends BaseAdapter {
 		holder.message.setText(message);
 		// The time is joined to an empty string before formatting, so a time of 0 is passed as
 		// "0".
-		String time = TimeFormatUtils.format("" + tmp.time);
+		String time = TimeFormatUtils.format("" + tmp.answerTime);
 		holder.amount.setText(time);
 		return convertView;
 	}

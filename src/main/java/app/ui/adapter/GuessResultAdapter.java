@@ -35,11 +35,11 @@ public class GuessResultAdapter extends BaseAdapter {
 		this.handler = handler;
 	}
 
-	public void setSelected(LastResultInfo selected) {
+	public void setLastResult(LastResultInfo selected) {
 		this.selected = selected;
 	}
 
-	public void setRound(GuessInfo round) {
+	public void setGuessInfo(GuessInfo round) {
 		this.round = round;
 	}
 
@@ -71,17 +71,17 @@ public class GuessResultAdapter extends BaseAdapter {
 		}
 
 		final GuessOption info = round.options.get(position);
-		holder.button.setText(info.name);
+		holder.button.setText(info.description);
 		// Parsed as HTML so only the coin part is colored. For example, 3 bettors and 500 coins
 		// gives "(3人押注500金币)" with "500金币" colored.
-		String message = "(" + info.betCount + "人押注<font color=\"#FFD800\">" + info.coinTotal + "金币</font>)";
+		String message = "(" + info.betCount + "人押注<font color=\"#FFD800\">" + info.sumGold + "金币</font>)";
 		holder.label.setText(Html.fromHtml(message));
 		// A new listener on each bind keeps the position right when a view is recycled.
 		holder.button.setOnClickListener(new ProjectClickListener(this, position));
-		// With a selected result whose image50 is non-empty, every button is unclickable. Only the
-		// option whose id equals image50 gets the marked background and is disabled.
-		if (selected != null && !StringUtils.isEmpty(selected.image50)) {
-			if (selected.image50.equals(info.id)) {
+		// With a selected result whose id is non-empty, every button is unclickable. Only the
+		// option whose id equals it gets the marked background and is disabled.
+		if (selected != null && !StringUtils.isEmpty(selected.id)) {
+			if (selected.id.equals(info.id)) {
 				holder.button.setBackgroundResource(2130837631);
 				holder.button.setEnabled(false);
 			} else {
@@ -90,8 +90,8 @@ public class GuessResultAdapter extends BaseAdapter {
 			}
 			holder.button.setClickable(false);
 		} else {
-			// Without such a selection, buttons are clickable only while betStatus is 0.
-			if (round.betStatus != 0) {
+			// Without such a selection, buttons are clickable only while betClosed is 0.
+			if (round.betClosed != 0) {
 				holder.button.setClickable(false);
 				holder.button.setBackgroundResource(2130837607);
 			} else {

@@ -14,18 +14,18 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import la.ipk.R;
-import la.ipk.data.beans.ImageBean;
-import la.ipk.data.beans.SubjectBean;
-import la.ipk.j_libs.image.ImageLoader;
+import la.ipk.data.beans.ClassifyItem;
+import la.ipk.data.beans.FriendInfo;
+import la.ipk.j_libs.helper.ImageLoader;
 
 /**
- * Adapter for the subject list. Each row shows one of three panels, chosen by unfinishedCount and
- * battleCount. Clicks are posted to the handler given to setHandler.
+ * Adapter for the subject list. Each row shows one of three panels, chosen by hasFriends and
+ * play. Clicks are posted to the handler given to setHandler.
  */
 public class ItemAdapter extends BaseAdapter {
 	
     final Context context;
-    private ArrayList<SubjectBean> items = new ArrayList<SubjectBean>();
+    private ArrayList<ClassifyItem> items = new ArrayList<ClassifyItem>();
     Handler handler;
 
     public ItemAdapter(final Context context) {
@@ -40,7 +40,7 @@ public class ItemAdapter extends BaseAdapter {
      * Keeps the caller's list reference rather than a copy, so later changes to that list appear
      * on the next redraw.
      */
-    public void setItems(ArrayList<SubjectBean> items) {
+    public void setItems(ArrayList<ClassifyItem> items) {
         this.items = items;
     }
 
@@ -84,24 +84,24 @@ public class ItemAdapter extends BaseAdapter {
         	holder = (SubjectViewHolder) convertView.getTag();
         }
         
-        SubjectBean subject = items.get(position);
+        ClassifyItem subject = items.get(position);
         
-        holder.titleText.setText(subject.name);
+        holder.titleText.setText(subject.title);
         // All three panels are hidden first, because a recycled row may still show the panel of
         // its previous subject.
         holder.emptyLayout.setVisibility(View.GONE);
         holder.statsLayout.setVisibility(View.GONE);
         holder.rewardLayout.setVisibility(View.GONE);
         
-        if(subject.unfinishedCount > 0){	// 有未做完的题目
+        if(subject.hasFriends > 0){	// 有未做完的题目
         	
         	holder.statsLayout.setVisibility(View.VISIBLE);
         	
-        	if(subject.battleCount > 0){
+        	if(subject.play > 0){
         		// The rate is an integer percentage and truncates: 2 wins out of 3 battles gives
         		// 66. The battleCount > 0 check prevents division by zero.
-        		int pRate = (subject.winCount * 100 / subject.battleCount);
-        		holder.statsText.setText("答对 " + subject.correctCount + " / " + "对战 " + subject.battleCount + " / " + "胜率 " + pRate + "%");
+        		int pRate = (subject.win * 100 / subject.play);
+        		holder.statsText.setText("答对 " + subject.qusCorrect + " / " + "对战 " + subject.play + " / " + "胜率 " + pRate + "%");
         		holder.statsText.setVisibility(View.VISIBLE);
         	}else{
         		holder.statsText.setVisibility(View.GONE);
@@ -112,8 +112,8 @@ public class ItemAdapter extends BaseAdapter {
 			
 			// Adds one square thumbnail per photo, sized by item_size and spaced by margin_small.
 			// Each thumbnail gets its own click listener.
-			for (int i = 0; i < subject.photos.size(); i++) {
-				final ImageBean photo = subject.photos.get(i);
+			for (int i = 0; i < subject.friends.size(); i++) {
+				final FriendInfo photo = subject.friends.get(i);
 				
 				ImageView imgView = new ImageView(context);
 				imgView.setBackgroundResource(R.drawable.img_bg);
@@ -125,25 +125,25 @@ public class ItemAdapter extends BaseAdapter {
 				holder.photosLayout.addView(imgView);
 				
 				// The same error drawable is passed for both drawable arguments.
-				ImageLoader.getInstance().load(null, photo.imageUrl, imgView, R.drawable.p_img_error, R.drawable.p_img_error);
+				ImageLoader.getInstance().load(null, photo.avatar, imgView, R.drawable.p_img_error, R.drawable.p_img_error);
 				
 			}
         }else{	// 无未做完的题目
         	
-        	if(subject.battleCount > 0){	// 统计显示
+        	if(subject.play > 0){	// 统计显示
         		
         		holder.emptyLayout.setVisibility(View.VISIBLE);
         		
         		// Same truncated rate as above. The enclosing branch already guarantees
         		// battleCount > 0.
-        		int pRate = (subject.winCount * 100 / subject.battleCount);
-        		holder.correctText.setText("答对 " + subject.correctCount + " / " + "对战 " + subject.battleCount + " / " + "胜率 " + pRate + "%");
+        		int pRate = (subject.win * 100 / subject.play);
+        		holder.correctText.setText("答对 " + subject.qusCorrect + " / " + "对战 " + subject.play + " / " + "胜率 " + pRate + "%");
         		
         		
         	}else{	// 奖励显示
         		holder.rewardLayout.setVisibility(View.VISIBLE);
-        		holder.scoreText.setText("" + subject.score);
-        		holder.coinsText.setText(subject.coins + "金币");
+        		holder.scoreText.setText("" + subject.xuepinPerson);
+        		holder.coinsText.setText(subject.winGold + "金币");
         		
         	}
         }

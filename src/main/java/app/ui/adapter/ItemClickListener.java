@@ -24,7 +24,7 @@ class ItemClickListener extends DebouncedClickListener {
 	public void onDebouncedClick(View v) {
 		Message msg = adapter.handler.obtainMessage();
 		msg.what = 100;
-		msg.obj = item.type;
+		msg.obj = item.pid;
 		adapter.handler.sendMessage(msg);
 	}
 }

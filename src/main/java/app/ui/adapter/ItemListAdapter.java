@@ -69,17 +69,17 @@ public class ItemListAdapter extends BaseAdapter {
 		
 		GoldChangeProp info = (GoldChangeProp)items.get(position);
 		// Only types "3" and "4" set an icon. Any other type leaves the icon unchanged.
-		if(info.type.equals("3"))
+		if(info.pid.equals("3"))
 		{
 			holder.iconView.setImageResource(R.drawable.ribbon_big);
 			
-		}else if(info.type.equals("4")){
+		}else if(info.pid.equals("4")){
 			holder.iconView.setImageResource(R.drawable.glod_big);
 		}
 		holder.countText.setText("拥有 " + info.count + " 个");
-		holder.titleText.setText(info.name);
-		holder.coinsText.setText(info.coins+"金币");
-		holder.descText.setText(info.description);
+		holder.titleText.setText(info.title);
+		holder.coinsText.setText(info.price+"金币");
+		holder.descText.setText(info.desc);
 		
 		// A new listener is bound each time, so the button reports the item now shown in this row.
 		holder.actionButton.setOnClickListener(new ItemClickListener(this,info));

@@ -18,9 +18,9 @@ class ProjectClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View v) {
-        // betStatus is checked again at click time. If the round closed after binding, the user
+        // betClosed is checked again at click time. If the round closed after binding, the user
         // sees "投注已关闭" and message 100 is not sent.
-        if (outer.round.betStatus == 0) {
+        if (outer.round.betClosed == 0) {
             Message message = outer.handler.obtainMessage();
             message.what = 100;
             message.arg1 = position;

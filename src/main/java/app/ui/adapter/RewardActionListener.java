@@ -3,16 +3,16 @@ package app.ui.adapter;
 import android.os.Message;
 import android.view.View;
 
-import la.ipk.data.beans.RewardItem;
+import la.ipk.data.beans.TaskBean;
 import la.ipk.click.DebouncedClickListener;
 
 class RewardActionListener extends DebouncedClickListener {
 
   final RewardListAdapter outer;
 
-  final RewardItem item;
+  final TaskBean item;
 
-  RewardActionListener(RewardListAdapter rewardListAdapter, RewardItem item) {
+  RewardActionListener(RewardListAdapter rewardListAdapter, TaskBean item) {
       this.outer = rewardListAdapter;
       this.item = item;
   }

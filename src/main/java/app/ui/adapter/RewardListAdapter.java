@@ -9,10 +9,11 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import la.ipk.J_Application;
 import la.ipk.R;
-import la.ipk.data.beans.RewardItem;
+import la.ipk.data.beans.TaskBean;
 import la.ipk.utils.StringUtils;
 
 /*******************************************************************************
@@ -25,7 +26,7 @@ public class RewardListAdapter extends BaseAdapter {
 
     Handler handler;
 
-    private ArrayList<RewardItem> items = new ArrayList<RewardItem>();
+    private List<TaskBean> items = new ArrayList<TaskBean>();
 
     /**
      * 构造函数.
@@ -43,7 +44,7 @@ public class RewardListAdapter extends BaseAdapter {
         this.handler = handler;
     }
 
-    public void setItems(ArrayList<RewardItem> items) {
+    public void setData(List<TaskBean> items) {
         this.items = items;
     }
 
@@ -76,15 +77,15 @@ public class RewardListAdapter extends BaseAdapter {
         } else {
             holder = (RewardHolder) convertView.getTag();
         }
-        RewardItem info = items.get(position);
+        TaskBean info = items.get(position);
         // Progress is capped at the total, so 7 of 5 shows "(5/5)".
-        int count = StringUtils.toInt(info.progress);//完成数
-        int total = StringUtils.toInt(info.total);//总数
+        int count = StringUtils.toInt(info.userTimes);//完成数
+        int total = StringUtils.toInt(info.times);//总数
         if (count > total) {
             count = total;
         }
-        holder.title.setText(info.name + " (" + count + "/" + total + ")");
-        holder.reward.setText(info.reward + "金币");
+        holder.title.setText(info.title + " (" + count + "/" + total + ")");
+        holder.reward.setText(info.gold + "金币");
         // Type "103" hides the action while status is 0 but keeps its space. type must not be null
         // here.
         if (info.type.equals("103") && info.status == 0) {

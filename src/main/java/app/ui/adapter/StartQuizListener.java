@@ -4,7 +4,7 @@ import android.os.Message;
 import android.view.View;
 
 import la.ipk.click.DebouncedClickListener;
-import la.ipk.data.beans.SubjectBean;
+import la.ipk.data.beans.ClassifyItem;
 import la.ipk.utils.LoadingUtils;
 
 /**
@@ -13,9 +13,9 @@ import la.ipk.utils.LoadingUtils;
  */
 class StartQuizListener extends DebouncedClickListener {
     final ItemAdapter adapter;
-    final SubjectBean subject;
+    final ClassifyItem subject;
 
-    StartQuizListener(ItemAdapter adapter, SubjectBean subject) {
+    StartQuizListener(ItemAdapter adapter, ClassifyItem subject) {
         super();
         this.adapter = adapter;
         this.subject = subject;
@@ -24,15 +24,15 @@ class StartQuizListener extends DebouncedClickListener {
     @Override
     public void onDebouncedClick(View v) {
         // When finished == 1, only the dialog is shown and no message is sent.
-        if (this.subject.finished == 1) {
+        if (this.subject.questionsAnswered == 1) {
             // 已经无法挑战啦
             LoadingUtils.showDialog(this.adapter.context, "该分类下的题目，你已经全部答完啦，去试试其他分类吧", "确 定", false, null);
         } else {
             Message msg = this.adapter.handler.obtainMessage();
             msg.what = 100;
-            msg.arg1 = Integer.valueOf(this.subject.categoryId);
-            msg.arg2 = Integer.valueOf(this.subject.subjectId);
-            msg.obj = this.subject.name;
+            msg.arg1 = Integer.valueOf(this.subject.parentClassify);
+            msg.arg2 = Integer.valueOf(this.subject.classify);
+            msg.obj = this.subject.title;
             this.adapter.handler.sendMessage(msg);
         }
     }

@@ -59,7 +59,7 @@ public class TabOneMessageAdapter extends BaseAdapter {
 			holder = (RankViewHolder) convertView.getTag();
 		}
 		MessageBean bean = (MessageBean) items.get(position);
-		holder.nameView.setText(bean.name);
+		holder.nameView.setText(bean.nickname);
 
 		// The holder's previous load handle is passed in, and the returned one is stored back on
 		// the holder.
@@ -68,7 +68,7 @@ public class TabOneMessageAdapter extends BaseAdapter {
 				R.drawable.ipk_avatar_default);
 
 		// The numeric time is turned into decimal text before formatting.
-		String time = TimeFormatUtils.format(bean.time + "");
+		String time = TimeFormatUtils.format(bean.sendTime + "");
 		holder.timeView.setText(time);
 		holder.goldView.setText(bean.content);
 		return convertView;

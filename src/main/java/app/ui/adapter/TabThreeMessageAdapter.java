@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import la.ipk.J_Application;
 import la.ipk.R;
 import la.ipk.data.beans.MessageBean;
-import la.ipk.j_libs.image.ImageLoader;
+import la.ipk.j_libs.helper.ImageLoader;
 import la.ipk.utils.TimeFormatUtils;
 
 /**
@@ -75,13 +75,13 @@ public class TabThreeMessageAdapter extends BaseAdapter {
         
         MessageBean msg = items.get(position);
         
-        holder.titleText.setText(msg.title);
+        holder.titleText.setText(msg.nickname);
         // The request from this row's previous bind is passed in, and the returned one is stored.
         // This way each recycled row tracks a single icon request.
-        holder.imageRequest = ImageLoader.getInstance().load(holder.imageRequest, msg.iconUrl, holder.icon, R.drawable.p_img_error, R.drawable.p_img_error);
-        String coins = TimeFormatUtils.format(msg.amount + "");
+        holder.imageRequest = ImageLoader.getInstance().load(holder.imageRequest, msg.avatar, holder.icon, R.drawable.p_img_error, R.drawable.p_img_error);
+        String coins = TimeFormatUtils.format(msg.sendTime + "");
 		holder.amountText.setText(coins);
-		holder.dateText.setText(msg.date);
+		holder.dateText.setText(msg.content);
 		
 		// expireTime is in seconds. It is multiplied by 1000 so it can be compared with this
 		// millisecond clock.
@@ -89,12 +89,12 @@ public class TabThreeMessageAdapter extends BaseAdapter {
 		
 		// A reward is claimable only if an expiry is set (> 0), that expiry has not been reached,
 		// and it is unclaimed. An unclaimed message with expireTime 0 shows as expired.
-		if(msg.expireTime > 0 && currentTime < (msg.expireTime * 1000 ) && msg.claimed == 0 ){	// 未领取并且未过期
+		if(msg.expireTime > 0 && currentTime < (msg.expireTime * 1000 ) && msg.status == 0 ){	// 未领取并且未过期
 			holder.claimButton.setEnabled(true);
 			holder.claimButton.setText("领取");
 			holder.claimButton.setTextColor(context.getResources().getColor(R.color.club_lb));
 			holder.claimButton.setOnClickListener(new ClaimClickListener(this, position));
-		}else if(msg.claimed != 0){	// 已领取
+		}else if(msg.status != 0){	// 已领取
 			holder.claimButton.setEnabled(false);
 			holder.claimButton.setTextColor(context.getResources().getColor(R.color.club_blue));
 			holder.claimButton.setText("已领取");

@@ -66,19 +66,19 @@ public class TabTwoMessageAdapter extends BaseAdapter {
 		MessageBean bean = (MessageBean) items.get(position);
 		// The time is set only when it is positive. Otherwise the view keeps whatever text it
 		// already had.
-		if (bean.time > 0) {
-			String time = TimeFormatUtils.format(bean.time + "");
+		if (bean.sendTime > 0) {
+			String time = TimeFormatUtils.format(bean.sendTime + "");
 			holder.goldView.setText(time);
 		}
 		holder.nameView.setText(bean.content);
 		// Only type 2 messages show the name line and the action. Every other type hides both.
-		if (bean.type == 2) {
-			holder.descView.setText(bean.name);
+		if (bean.msgType == 2) {
+			holder.descView.setText(bean.nickname);
 			holder.descView.setVisibility(View.VISIBLE);
 			holder.actionView.setVisibility(View.VISIBLE);
 			// When accepted is 0, the action is enabled in orange with a listener for this bean.
 			// Otherwise it is greyed out and disabled.
-			if (bean.accepted == 0) {
+			if (bean.status == 0) {
 				holder.actionView.setOnClickListener(new AcceptClickListener(this, bean));
 
 				holder.actionView.setTextColor(context.getResources().getColor(

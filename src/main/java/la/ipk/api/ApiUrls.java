@@ -161,4 +161,52 @@ public class ApiUrls {
 	public static final String upUserContactsUrl = baseUrl+"cmiajax/?mod=relation&func=up_user_contacts&";
 	public static final String addShareTraceLogUrl = 
 			baseUrl+"cmiajax/?mod=medal&func=addShareTraceLog&";
+
+	/**
+	 * Names the request classes use; most are the endpoints above under the request's name.
+	 */
+	public static final String deviceBindUrl = baseUrl+"cmiajax/?mod=login&func=getToken&";
+	public static final String tokenLocationUrl = baseUrl+"cmiajax/?mod=login&func=getUidByToken&";
+	public static final String userUrl = userInfoUrl;
+	public static final String loggedInUrl = configListUrl;
+	public static final String deviceRegisterUrl = updateClientUrl;
+	public static final String rawJsonUrl = addOpenidUrl;
+	public static final String userFlagUrl = baseUrl+"cmiajax/?mod=profile&func=get_user_flag&";
+	public static final String userStateUrl = baseUrl+"cmiajax/?mod=profile&func=get_user_state&";
+	public static final String userSummaryUrl = baseUrl+"cmiajax/?mod=profile&func=get_user_summary&";
+	public static final String userDetailUrl = baseUrl+"cmiajax/?mod=profile&func=get_user_detail&";
+	public static final String userPageUrl = medalListUrl;
+	public static final String verifyCodeUrl = verMobileUrl;
+	public static final String verifyUrl = couponExchangeUrl;
+	public static final String moduleUrl = baseUrl+"cmiajax/?mod=config&func=get_module_list&";
+	public static final String configFetchUrl = serviceListUrl;
+	public static final String statusUrl = inviteFriendCodeUrl;
+	public static final String battleUrl = baseUrl+"cmiajax/?mod=question&func=get_battle_questions&";
+	public static final String answerUrl = addBattleAnswerUrl;
+	public static final String quickAnswerUrl = addNoobGuideAnswerUrl;
+	public static final String battleSettleUrl = commitBattlePkResultUrl;
+	public static final String battleResultUrl = baseUrl+"cmiajax/?mod=question&func=commit_battle_result_info&";
+	public static final String battleReportUrl = addChallengeFriendsAnswerUrl;
+	public static final String friendListUrl = challengeFriendsQuestionListUrl;
+	public static final String recordUrl = challengeFriendsQuestionContentUrl;
+	public static final String giftUrl = acceptChallengeFriendsQuestionContentUrl;
+	public static final String formUrl = questionShareToFriendUrl;
+	public static final String itemOidsUrl = challengeLetterUrl;
+	public static final String heartbeatUrl = haoyouTiaozhanChipGoldUrl;
+	public static final String profileUrl = friendsListUrl;
+	public static final String friendAddUrl = baseUrl+"cmiajax/?mod=relation&func=add_friend&";
+	public static final String messageReadUrl = medalByMilitaryUrl;
+	public static final String balanceUrl = friendsListByGoldUrl;
+	public static final String incomeUrl = friendsListByExperienceUrl;
+	public static final String exchangeUrl = goldListUrl;
+	public static final String guessListUrl = timedQuizQuestionsListUrl;
+	public static final String guessDetailUrl = timedQuizQuestionContentUrl;
+	public static final String guessResultUrl = timedQuizQuestionResultUrl;
+	public static final String placeBetUrl = timedQuizBetUrl;
+	public static final String taskUrl = baseUrl+"cmiajax/?mod=task&func=get_task_info&";
+	public static final String propPurchaseUrl = coinExchangePropUrl;
+	public static final String propUseUrl = updateUserpropNumUrl;
+	public static final String pushBindUrl = setPushidUrl;
+	public static final String shareUrl = addShareTraceLogUrl;
+	public static final String shareRewardUrl = dailyTaskUserShareTrackUrl;
 }

@@ -1,10 +1,10 @@
 package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
-import la.ipk.geo.LocationInfo;
+import la.ipk.location.LocationInfo;
 import la.ipk.j_libs.http.ImageLoader;
 import la.ipk.j_libs.http.NetCallback;
-import la.ipk.j_libs.net.base.BaseRequest;
+import la.ipk.j_libs.net.request.BaseRequest;
 import la.ipk.utils.PreferenceStore;
 
 public class LocationRequest extends BaseRequest {
@@ -19,8 +19,8 @@ public class LocationRequest extends BaseRequest {
         try {
             LocationInfo loc = PreferenceStore.getLocation();
             addParam("token", token);
-            addParam("lat", loc.getLat());
-            addParam("lng", loc.getLng());
+            addParam("lat", loc.getLatitude());
+            addParam("lng", loc.getLongitude());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,7 +3,7 @@ package la.ipk.api2;
 import la.ipk.api.ApiUrls;
 import la.ipk.j_libs.http.ImageLoader;
 import la.ipk.j_libs.http.NetCallback;
-import la.ipk.j_libs.net.base.BaseRequest;
+import la.ipk.j_libs.net.request.BaseRequest;
 import la.ipk.utils.PreferenceStore;
 
 public class MessageListRequest extends BaseRequest {

@@ -8,7 +8,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 
 import la.ipk.data.beans.MedalBean;
 import la.ipk.data.beans.items.ListItemBean;
-import la.ipk.data.session.AppConfig;
+import la.ipk.data.config.AppConfig;
 import la.ipk.share.ShareContent;
 import la.ipk.share.ShareManager;
 import la.ipk.utils.AppSettings;
@@ -43,13 +43,13 @@ public class RequestHelper {
 					(String) objects[3]);
 			break;
 		case 127:
-			currentRequest = new TokenLocationRequest((String) objects[0]);
+			currentRequest = new UserFlagRequest(getUserId());
 			break;
 		case 149:
 			currentRequest = new MessageInfoRequest((String) objects[0]);
 			break;
 		case 147:
-			currentRequest = new MessageReadRequest((String) objects[0]);
+			currentRequest = new ProfileRequest(getUserId());
 			break;
 		case 150:
 			currentRequest = new FriendAddRequest((String) objects[0]);
@@ -64,7 +64,7 @@ public class RequestHelper {
 			currentRequest = new UserPageRequest((String) objects[0], String.valueOf(objects[1]));
 			break;
 		case 144:
-			currentRequest = new FormRequest((String) objects[0], (String) objects[1]);
+			currentRequest = new RecordRequest((String) objects[0], (String) objects[1]);
 			break;
 		case 99:
             currentRequest = new UpdateFieldsRequest((JSONObject)objects[0]);
@@ -103,13 +103,13 @@ public class RequestHelper {
 			currentRequest = new RecordRequest((String)objects[0], (String)objects[1]);
 			break;
 		case 162:
-			currentRequest = new ProfileRequest((String)objects[0]);
+			currentRequest = new TokenLocationRequest(PreferenceStore.getLoginToken());
 			break;
 		case 125:
 			currentRequest = new PagedListRequest((String)objects[0], String.valueOf(objects[1]));
 			break;
 		case 145:
-			currentRequest = new ListSubmitRequest((String)objects[0], (String)objects[1], (String)objects[2], (List)objects[3]);
+			currentRequest = new ItemOidsRequest((String)objects[0], (String)objects[1], (String)objects[2], (List)objects[3]);
 			break;
 		default:
 			// unknown codes still send the last created request

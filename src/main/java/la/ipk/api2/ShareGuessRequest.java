@@ -5,10 +5,10 @@ import java.net.URLEncoder;
 import la.ipk.api.ApiUrls;
 import la.ipk.data.beans.GuessInfo;
 import la.ipk.data.beans.QuestionPaper;
-import la.ipk.data.session.AppConfig;
+import la.ipk.data.config.AppConfig;
 import la.ipk.j_libs.http.ImageLoader;
 import la.ipk.j_libs.http.NetCallback;
-import la.ipk.j_libs.net.base.BaseRequest;
+import la.ipk.j_libs.net.request.BaseRequest;
 import la.ipk.utils.PreferenceStore;
 
 import org.json.JSONArray;
@@ -29,8 +29,8 @@ public class ShareGuessRequest extends BaseRequest {
             if (qArr.length()> 0) {
                 for (int i = 0; i < qArr.length(); i++) {
                     JSONObject obj = qArr.optJSONObject(i);
-                    obj.put("myOption", questions.answers.get(i).myOption);
-                    obj.put("", questions.answers.get(i).answer);
+                    obj.put("myOption", questions.answers.get(i).selectedOid);
+                    obj.put("", questions.answers.get(i).correctOid);
                     qArr.put(i, obj.toString());
                 }
             }

@@ -19,7 +19,7 @@ final class ShareListener implements PlatformActionListener {
         RequestHelper.reset();
         ToastUtils.show(J_Application.context,J_Application.instance.getResources().getString(R.string.share_add_well_done));
         if(platform.getName().equals(WechatMoments.NAME) ||platform.getName().equals(Wechat.NAME)) {
-            RequestHelper.sendRequest(150,new Object[]{});
+            RequestHelper.sendRequest(150, RequestHelper.getUserId());
         }
     }
 

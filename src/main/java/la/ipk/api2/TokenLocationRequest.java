@@ -1,7 +1,7 @@
 package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
-import la.ipk.model.LocationInfo;
+import la.ipk.location.LocationInfo;
 import la.ipk.utils.PreferenceStore;
 
 public class TokenLocationRequest extends ApiRequest {

@@ -11,6 +11,15 @@ import la.ipk.j_libs.log.Logger;
 public class AppConfig {
     private static LibConfig config = null;
     private static Context context;
+    private static final AppConfig instance = new AppConfig();
+
+    /** 1 or 2 select the test host in ApiUrls, anything else the live host. */
+    public int serverMode;
+    public boolean debug;
+
+    public static AppConfig getInstance() {
+        return instance;
+    }
 
     public static LibConfig getConfig() {
         return config;

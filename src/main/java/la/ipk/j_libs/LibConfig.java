@@ -25,6 +25,11 @@ public class LibConfig {
 	 */
 	public int debugLevel = 1;
 
+	/**
+	 * 调试模式
+	 */
+	public boolean debugMode = false;
+
 	/****************Crash模块配置*******************/
 	private CrashReporter reporter = null;
 

@@ -21,7 +21,7 @@ public class MsgHistoryDao {
 		// The database file name is the user id as a string, so each account keeps its own
 		// history. Create a new DAO after switching accounts.
 		dbHelper = new MsgDbHelper(J_Application.appContext,
-				PreferenceStore.getLoginInfo().userId + "");
+				PreferenceStore.getLoginInfo().uid + "");
 	}
 
 	public ArrayList<MessageBean> queryMessages(int type, int pagenum) {

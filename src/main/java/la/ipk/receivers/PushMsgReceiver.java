@@ -13,6 +13,7 @@ import java.util.Calendar;
 
 import la.ipk.J_Application;
 import la.ipk.R;
+import la.ipk.ui.activity.SplashActivity;
 import la.ipk.protocol.socket.message.ProtocolMessage;
 import la.ipk.protocol.socket.message.PushProtocol;
 import la.ipk.utils.AppSettings;
@@ -43,11 +44,13 @@ public class PushMsgReceiver extends BroadcastReceiver {
 		String packageName = J_Application.instance.getPackageName();
 		PendingIntent pendingIntent = null;
 		
-		Intent openPageIntent = new Intent();
+		Intent openPageIntent = new Intent(J_Application.instance, SplashActivity.class);
+		openPageIntent.putExtra("cmd", messageId);
 		openPageIntent.putExtra("uid", UID);
 		
 		if (!activityManager.getRunningTasks(1).get(0).topActivity.getPackageName().equals(packageName)) {
-			Intent i = new Intent();
+			Intent i = new Intent(J_Application.instance, SplashActivity.class);
+			i.putExtra("cmd", messageId);
 			i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			i.putExtra("hasChild", true);
 			i.putExtra("className", (String)null);

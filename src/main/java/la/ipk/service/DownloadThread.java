@@ -16,7 +16,7 @@ import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 
-import la.ipk.j_libs.core.StorageManager;
+import la.ipk.j_libs.manager.StorageManager;
 
 class DownloadThread extends Thread{
 	final UpdateService service;

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import la.ipk.j_libs.core.SocketManager;
+import la.ipk.protocol.socket.SocketManager;
 import la.ipk.j_libs.util.NetworkUtils;
 import la.ipk.utils.DebugLog;
 

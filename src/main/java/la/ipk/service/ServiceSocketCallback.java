@@ -1,10 +1,10 @@
 package la.ipk.service;
 
-import la.ipk.data.parser.ProtocolRegistry;
 import la.ipk.protocol.socket.message.ProtocolMessage;
+import la.ipk.protocol.socket.message.ProtocolRegistry;
 import la.ipk.protocol.socket.message.ResponseProtocol;
-import la.ipk.j_libs.core.SocketCallback;
-import la.ipk.j_libs.core.SocketManager;
+import la.ipk.protocol.socket.SocketCallback;
+import la.ipk.protocol.socket.SocketManager;
 import la.ipk.utils.DebugLog;
 
 class ServiceSocketCallback implements SocketCallback {

@@ -13,12 +13,14 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import java.util.Objects;
+
 import la.ipk.protocol.socket.LoginProtocol;
+import la.ipk.protocol.socket.SocketCallback;
+import la.ipk.protocol.socket.SocketManager;
 import la.ipk.protocol.socket.message.ProtocolMessage;
-import la.ipk.data.parser.ProtocolRegistry;
+import la.ipk.protocol.socket.message.ProtocolRegistry;
 import la.ipk.j_libs.codec.DigestUtil;
-import la.ipk.j_libs.core.SocketCallback;
-import la.ipk.j_libs.core.SocketManager;
 import la.ipk.utils.DebugLog;
 import la.ipk.utils.PreferenceStore;
 import la.ipk.utils.StringUtils;
@@ -44,6 +46,11 @@ public class SocketService extends Service {
 		super.onCreate();
 		host = "203.0.113.1";
 		port = 8080;
+		String socketSetting = System.getProperty("ipk.socket");
+		if (socketSetting != null) {
+			host = socketSetting.split(":")[0];
+			port = Integer.parseInt(socketSetting.split(":")[1]);
+		}
 		networkReceiver = new NetworkChangeReceiver(this);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -143,9 +150,9 @@ public class SocketService extends Service {
 		String mid = Settings.Secure.getString(getContentResolver(),
 				Settings.Secure.ANDROID_ID);
 		requestContent.append("get /live?");
-		requestContent.append("user=").append(PreferenceStore.getLoginInfo().user);
-		requestContent.append("&nameoruid=").append(PreferenceStore.getLoginInfo().nameOrUid);
-		requestContent.append("&hash=").append(DigestUtil.digest(PreferenceStore.getLoginInfo().password, "SHA-1"));
+		requestContent.append("user=").append(PreferenceStore.getLoginInfo().uid);
+		requestContent.append("&nameoruid=").append(PreferenceStore.getLoginInfo().username);
+		requestContent.append("&hash=").append(DigestUtil.digest(Objects.toString(PreferenceStore.getLoginInfo().password, ""), "SHA-1"));
 		requestContent.append("&mid=").append("android_").append(mid);
 		requestContent.append("&cid=").append("123");
 		requestContent.append("&ver=").append("1.0");

@@ -33,7 +33,7 @@ public class AppSettings {
 			ArrayList<GoldChangeProp> all_props = getGoldChangeProps();
 			if (all_props.size() > 0) {
 				for(GoldChangeProp prop : all_props) {
-					if (prop.key.equals(key)) {
+					if (prop.pid.equals(key)) {
 						result = prop;
 					}
 				}

@@ -13,7 +13,7 @@ import java.util.List;
 
 import la.ipk.J_Application;
 import la.ipk.R;
-import la.ipk.data.beans.push.PushData;
+import la.ipk.data.beans.ranking.PushData;
 import la.ipk.data.beans.user.UserInfo;
 import la.ipk.ui.activity.SplashActivity;
 
@@ -52,7 +52,7 @@ public class NotificationHelper {
                 break;
             case 305:
                 notificationIntent.putExtra("page", 1); // 跳转到对应的问题
-                notificationIntent.putExtra("qid", String.valueOf(data.questionId));
+                notificationIntent.putExtra("", String.valueOf(data.questionId));
                 break;
         }
         PendingIntent contentIntent = null;

@@ -6,7 +6,8 @@ import la.ipk.J_Application;
 import la.ipk.data.beans.LocationDetail;
 import la.ipk.data.beans.user.UserInfo;
 import la.ipk.data.cache.UserCache;
-import la.ipk.j_libs.crypto.PasswordCodec;
+import la.ipk.data.config.AppConfig;
+import la.ipk.j_libs.codec.PasswordCodec;
 import la.ipk.location.LocationInfo;
 
 public class PreferenceStore {
@@ -20,12 +21,12 @@ public class PreferenceStore {
         SharedPreferences sp = J_Application.instance.getSharedPreferences("login_info", J_Application.instance.MODE_PRIVATE);
         UserCache.currentUser = new UserInfo();
         UserCache.currentUser.uid = sp.getLong("uid", 0);
-        UserCache.currentUser.nickName = sp.getString("nickName", "");
+        UserCache.currentUser.nickname = sp.getString("nickName", "");
         UserCache.currentUser.sex = sp.getString("sex", "");
         UserCache.currentUser.age = sp.getInt("age", 0);
         UserCache.currentUser.username = sp.getString("username", "");
         UserCache.currentUser.password = PasswordCodec
-                .decode(sp.getString("password", ""));
+                .decodeString(sp.getString("password", ""));
         UserCache.currentUser.avatarUrl = sp.getString("avatarUrl", "");
         UserCache.currentUser.mobile = sp.getString("mobile", "");
         UserCache.currentUser.star = sp.getString("star", "");
@@ -38,7 +39,7 @@ public class PreferenceStore {
         UserCache.currentUser.birthYear = sp.getString("birthYear", "");
         UserCache.currentUser.birthMonth = sp.getString("birthMonth", "");
         UserCache.currentUser.birthDay = sp.getString("birthDay", "");
-        UserCache.currentUser.exp = sp.getInt("exp", 0);
+        UserCache.currentUser.experience = sp.getInt("exp", 0);
         UserCache.currentUser.rank = sp.getString("rank", "");
         UserCache.currentUser.score = sp.getInt("score", 0);
         UserCache.currentUser.scoreMin = sp.getInt("scoreMin", 0);
@@ -78,12 +79,12 @@ public class PreferenceStore {
                 J_Application.instance.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putLong("uid", loginInfo.uid);
-        editor.putString("nickName", loginInfo.nickName);
+        editor.putString("nickName", loginInfo.nickname);
         editor.putString("sex", loginInfo.sex);
         editor.putInt("age", loginInfo.age);
         editor.putString("username", loginInfo.username);
         if (!StringUtils.isEmpty(loginInfo.password)) {
-            editor.putString("password", PasswordCodec.encode(loginInfo.password));
+            editor.putString("password", PasswordCodec.encodeString(loginInfo.password));
         }
         editor.putString("avatarUrl", loginInfo.avatarUrl);
         editor.putString("mobile", loginInfo.mobile);
@@ -97,7 +98,7 @@ public class PreferenceStore {
         editor.putString("birthYear", loginInfo.birthYear);
         editor.putString("birthMonth", loginInfo.birthMonth);
         editor.putString("birthDay", loginInfo.birthDay);
-        editor.putInt("exp", loginInfo.exp);
+        editor.putInt("exp", loginInfo.experience);
         editor.putString("rank", loginInfo.rank);
         editor.putInt("score", loginInfo.score);
         editor.putInt("scoreMin", loginInfo.scoreMin);
@@ -126,6 +127,7 @@ public class PreferenceStore {
         editor.commit();
 
         UserCache.currentUser = loginInfo;
+        AppConfig.CurrentUser = loginInfo;
     }
 
     /**

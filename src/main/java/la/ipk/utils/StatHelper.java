@@ -1,7 +1,7 @@
 package la.ipk.utils;
 
 import la.ipk.J_Application;
-import la.ipk.j_libs.exception.ApiException;
+import la.ipk.j_libs.error.ApiException;
 import la.ipk.j_libs.stat.StatManager;
 
 public class StatHelper {

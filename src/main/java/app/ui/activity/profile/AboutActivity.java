@@ -10,12 +10,12 @@ import la.ipk.ui.activity.DefaultTitleActivity;
 public class AboutActivity extends DefaultTitleActivity {
 
 	@Override
-	protected View inflateContentView() {
-		return this.layoutInflater.inflate(R.layout.activity_about, null);
+	protected View createContentView() {
+		return this.inflater.inflate(R.layout.activity_about, null);
 	}
 
 	@Override
-	protected void setupTitleBar(TextView titleView, ImageButton imageButton) {
+	protected void bindTitleViews(TextView titleView, ImageButton imageButton) {
 		titleView.setText(R.string.menu_about);
 	}
 

@@ -11,7 +11,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import la.ipk.R;
-import la.ipk.net.request.RequestHelper;
+import la.ipk.api2.RequestHelper;
 import la.ipk.ui.activity.DefaultTitleActivity;
 import la.ipk.ui.views.EditTextWithDelete;
 
@@ -35,24 +35,32 @@ public class BindMobileActivity extends DefaultTitleActivity {
 		return matcher.matches();
 	}
 
-	@Override
-	protected View inflateContentView() {
-		return this.layoutInflater.inflate(R.layout.activity_bind_mobile, null);
+	final void showCountdown() {
+		sendCodeButton.setEnabled(countdownSeconds <= 0);
+		sendCodeButton.setText(countdownSeconds > 0 ? String.valueOf(countdownSeconds)
+				: getString(R.string.bind_mobile_send_code));
+		if (countdownSeconds > 0)
+			handler.sendEmptyMessageDelayed(1, 1000);
 	}
 
 	@Override
-	protected void setupTitleBar(TextView titleView, ImageButton imageButton) {
+	protected View createContentView() {
+		return this.inflater.inflate(R.layout.activity_bind_mobile, null);
+	}
+
+	@Override
+	protected void bindTitleViews(TextView titleView, ImageButton imageButton) {
 		titleView.setText(R.string.profile_bind_mobile);
 	}
 
 	@Override
 	protected void initViews() {
-		RequestHelper.handler = handler;
+		RequestHelper.mainHandler = handler;
 
 		submitButton = (Button) findViewById(R.id.btn_activity_bind_mobile_submit);
 		sendCodeButton = (Button) findViewById(R.id.btn_activity_bind_mobile_sendcode);
-		submitButton.setOnClickListener(this.sendCodeListener);
-		sendCodeButton.setOnClickListener(this.submitListener);
+		submitButton.setOnClickListener(this.submitListener);
+		sendCodeButton.setOnClickListener(this.sendCodeListener);
 
 		phoneEdit = (EditTextWithDelete) findViewById(R.id.et_activity_bind_phone_input);
 		codeEdit = (EditTextWithDelete) findViewById(R.id.et_activity_bind_mobile_code_input);

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import la.ipk.R;
-import la.ipk.data.beans.effort.ListItemBean;
-import la.ipk.net.request.RequestHelper;
+import la.ipk.data.beans.item.ListItemBean;
+import la.ipk.api2.RequestHelper;
 import la.ipk.ui.activity.DefaultTitleActivity;
-import la.ipk.ui.adapter.ListAdapter;
+import app.ui.adapter.ListAdapter;
 
 public class EffortListsActivity extends DefaultTitleActivity {
 
@@ -31,18 +31,18 @@ public class EffortListsActivity extends DefaultTitleActivity {
 	private boolean firstResume = true;
 
 	@Override
-	protected View inflateContentView() {
-		return this.layoutInflater.inflate(R.layout.activity_recomment_lists, null);
+	protected View createContentView() {
+		return this.inflater.inflate(R.layout.activity_recomment_lists, null);
 	}
 
 	@Override
-	protected void setupTitleBar(TextView titleView, ImageButton imageButton) {
+	protected void bindTitleViews(TextView titleView, ImageButton imageButton) {
 		titleView.setText(R.string.profile_visit_story_title);
 	}
 
 	@Override
 	protected void initViews() {
-		RequestHelper.handler = handler;
+		RequestHelper.mainHandler = handler;
 
 		Intent intent = this.getIntent();
 		boolean from = true;
@@ -58,14 +58,14 @@ public class EffortListsActivity extends DefaultTitleActivity {
 		listView.setOnRefreshListener(new EffortListsRefreshListener(this));
 
 		RequestHelper.sendRequest(108, this.uid, this.pageNo);
-		RequestHelper.requestData(context);
+		RequestHelper.showDefaultMessage(this);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
 		if(!firstResume){
-			RequestHelper.refreshData();
+			RequestHelper.reset();
 		}
 		this.firstResume = false;
 	}

@@ -14,12 +14,12 @@ public class FeedBackActivity extends DefaultTitleActivity {
 	private EditText contentEdit;
 
 	@Override
-	protected View inflateContentView() {
-		return this.layoutInflater.inflate(R.layout.activity_feedback, null);
+	protected View createContentView() {
+		return this.inflater.inflate(R.layout.activity_feedback, null);
 	}
 
 	@Override
-	protected void setupTitleBar(TextView titleView, ImageButton imageButton) {
+	protected void bindTitleViews(TextView titleView, ImageButton imageButton) {
 		titleView.setText("");
 	}
 

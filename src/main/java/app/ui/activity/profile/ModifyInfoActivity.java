@@ -15,9 +15,9 @@ import java.io.File;
 import la.ipk.R;
 import la.ipk.api.ApiUrls;
 import la.ipk.data.beans.user.UserInfo;
-import la.ipk.j_libs.image.ImageLoader;
+import la.ipk.j_libs.helper.ImageLoader;
 import la.ipk.location.LocationInfo;
-import la.ipk.net.request.RequestHelper;
+import la.ipk.api2.RequestHelper;
 import la.ipk.ui.activity.DefaultTitleActivity;
 import la.ipk.ui.dialog.PickerDialog;
 import la.ipk.ui.views.EditTextWithDelete;
@@ -46,6 +46,8 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 	String height;
 	boolean isVerifyPending = false;
 	boolean isSaving = false;
+	boolean verified;
+	boolean verifySent;
 
 	@SuppressLint("HandlerLeak")
 	private Handler handler = new ModifyInfoHandler(this);
@@ -54,7 +56,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 
 	private View.OnClickListener avatarClickListener = new ModifyInfoSaveListener(this);
 
-	private String getConstellation(int month, int day) {
+	String getConstellation(int month, int day) {
 		String result = "";
 		if (month < 1 || month > 12) {
 			return result;
@@ -185,9 +187,9 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 				this.regionView.setText(provinceName + " " + cityName);
 			} else {
 				LocationInfo location = PreferenceStore.getLocation();
-				if (location != null && location.address != null) {
-					String district = location.address.district;
-					String city = location.address.city;
+				if (location != null && location.detail != null) {
+					String district = location.detail.district;
+					String city = location.detail.city;
 					if (!StringUtils.isEmpty(district) && !StringUtils.isEmpty(city)) {
 						if (!city.equals(district)) {
 							city = city + " " + district;
@@ -210,6 +212,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 	}
 
 	private void setVerifyState(boolean verified) {
+		this.verified = verified;
 		this.genderButton.setClickable(!verified);
 		int resId = verified ? R.drawable.info_button_pass_bg : R.drawable.info_button_bg;
 		genderButton.setBackgroundResource(resId);
@@ -218,9 +221,14 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 		PreferenceStore.getLoginInfo().verified = verified;
 	}
 
+	/** The mobile binding verifies the account. */
+	final void requestVerify() {
+		router.route(this, 4132, null);
+	}
+
 	final void showGenderDialog() {
 		CharSequence[] items = {this.getString(R.string.gender_male), this.getString(R.string.gender_female)};
-		new AlertDialog.Builder(this.context)
+		new AlertDialog.Builder(this)
 				.setTitle(this.getString(R.string.profile_gender))
 				.setItems(items, new ModifyInfoDialogListener(this))
 				.create()
@@ -228,37 +236,37 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 	}
 
 	final void showSignatureDialog() {
-		PickerDialog dialog = new PickerDialog(this.context, R.style.dialog_theme, 16);
-		dialog.setCallback(new ModifyInfoNickCallback(this));
-		dialog.setValue(this.signature);
+		PickerDialog dialog = new PickerDialog(this, R.style.dialog_theme, 16);
+		dialog.setOnPickedListener(new ModifyInfoNickCallback(this));
+		dialog.setInitialValues(this.signature);
 		dialog.show();
 	}
 
 	final void showBirthdayDialog() {
-		PickerDialog dialog = new PickerDialog(this.context, R.style.dialog_theme, 17);
-		dialog.setCallback(new ModifyInfoBirthdayCallback(this));
+		PickerDialog dialog = new PickerDialog(this, R.style.dialog_theme, 17);
+		dialog.setOnPickedListener(new ModifyInfoBirthdayCallback(this));
 		if (StringUtils.isNotEmpty(this.province) && StringUtils.isNotEmpty(this.city) && StringUtils.isNotEmpty(this.district)) {
-			dialog.setValues(this.province, this.city, this.district);
+			dialog.setInitialValues(this.province, this.city, this.district);
 		}
 		dialog.show();
 	}
 
 	final void showHeightWeightDialog() {
-		PickerDialog dialog = new PickerDialog(this.context, R.style.dialog_theme, 18);
-		dialog.setCallback(new ModifyInfoLocationCallback(this));
+		PickerDialog dialog = new PickerDialog(this, R.style.dialog_theme, 18);
+		dialog.setOnPickedListener(new ModifyInfoLocationCallback(this));
 		if (StringUtils.isNotEmpty(this.height) && StringUtils.isNotEmpty(this.weight)) {
-			dialog.setValues(this.height, this.weight);
+			dialog.setInitialValues(this.height, this.weight);
 		}
 		dialog.show();
 	}
 
 	@Override
-	protected View inflateContentView() {
-		return this.layoutInflater.inflate(R.layout.activity_modify_info, null);
+	protected View createContentView() {
+		return this.inflater.inflate(R.layout.activity_modify_info, null);
 	}
 
 	@Override
-	protected void setupTitleBar(TextView titleView, ImageButton imageButton) {
+	protected void bindTitleViews(TextView titleView, ImageButton imageButton) {
 		titleView.setText(R.string.profile_modify_title);
 		imageButton.setVisibility(View.VISIBLE);
 		imageButton.setImageResource(R.drawable.icon_tick);
@@ -267,7 +275,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 
 	@Override
 	protected void initViews() {
-		RequestHelper.handler = handler;
+		RequestHelper.mainHandler = handler;
 
 		this.avatarView = (ImageView) this.findViewById(R.id.iv_modify_avatar);
 		this.avatarView.setOnClickListener(this.clickListener);
@@ -301,7 +309,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 			case 3:
 				File file = new File(PhotoPicker.imagePath);
 				if(file.exists()){
-					ImageLoader.getInstance().upload(ApiUrls.uploadAvatarUrl, null, PhotoPicker.imagePath, new ModifyInfoUploadCallback(this));
+					la.ipk.j_libs.http.ImageLoader.getInstance().upload(ApiUrls.uploadAvatarUrl, null, PhotoPicker.imagePath, new ModifyInfoUploadCallback(this));
 				}
 				break;
 		}
@@ -310,6 +318,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		RequestHelper.mainHandler = handler;
 
 		UserInfo user = PreferenceStore.getLoginInfo();
 		if (user != null && !StringUtils.isEmpty(user.signature) && 1 == user.verifyStatus) {

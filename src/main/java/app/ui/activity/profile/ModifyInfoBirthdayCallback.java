@@ -4,9 +4,9 @@ import java.util.Calendar;
 import java.util.List;
 
 import la.ipk.R;
-import la.ipk.ui.dialog.SelectionCallback;
+import la.ipk.ui.dialog.OnPickedListener;
 
-class ModifyInfoBirthdayCallback implements SelectionCallback {
+class ModifyInfoBirthdayCallback implements OnPickedListener {
     final ModifyInfoActivity activity;
 
     ModifyInfoBirthdayCallback(ModifyInfoActivity activity) {
@@ -14,7 +14,7 @@ class ModifyInfoBirthdayCallback implements SelectionCallback {
     }
 
     @Override
-    public void onSelected(List<String> selections) {
+    public void onPicked(List<String> selections) {
         activity.province = selections.get(0);
         activity.city = selections.get(1);
         activity.district = selections.get(2);
@@ -26,6 +26,6 @@ class ModifyInfoBirthdayCallback implements SelectionCallback {
 
         int month = Integer.parseInt(activity.city);
         int day = Integer.parseInt(activity.district);
-        activity.constellationView.setText(ModifyInfoActivity.getConstellation(activity, month, day));
+        activity.constellationView.setText(activity.getConstellation(month, day));
     }
 }

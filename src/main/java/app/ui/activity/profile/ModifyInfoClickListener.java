@@ -15,31 +15,31 @@ class ModifyInfoClickListener extends DebouncedClickListener {
     @Override
     public void onDebouncedClick(View v) {
         switch (v.getId()) {
-            case R.id.region:
+            case R.id.tv_modify_region_text:
                 activity.showHeightWeightDialog();
                 break;
 
-            case R.id.signature:
+            case R.id.tv_modify_gender_text:
                 activity.showSignatureDialog();
                 break;
 
-            case R.id.gender:
+            case R.id.iv_modify_avatar:
                 activity.showGenderDialog();
                 break;
 
-            case R.id.birthday:
+            case R.id.tv_modify_birthday_text:
                 activity.showBirthdayDialog();
                 break;
 
-            case R.id.verify:
+            case R.id.btn_modify_verify:
                 if (!activity.verified) {
                     activity.requestVerify();
                     activity.verifySent = true;
                 }
                 break;
 
-            case R.id.signup:
-                activity.router.route(activity.context, 4132, null);
+            case R.id.btn_modify_gender:
+                activity.router.route(activity, 4132, null);
                 break;
         }
     }

@@ -15,11 +15,11 @@ class ModifyInfoDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         switch (which) {
             case 0:
-                PhotoPicker.takePhoto(activity.context);
+                PhotoPicker.takePhoto(activity);
                 break;
 
             case 1:
-                PhotoPicker.pickImage(activity.context);
+                PhotoPicker.pickImage(activity);
                 break;
         }
     }

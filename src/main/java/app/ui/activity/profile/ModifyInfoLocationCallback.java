@@ -2,9 +2,9 @@ package app.ui.activity.profile;
 
 import java.util.List;
 
-import la.ipk.ui.dialog.SelectionCallback;
+import la.ipk.ui.dialog.OnPickedListener;
 
-class ModifyInfoLocationCallback implements SelectionCallback {
+class ModifyInfoLocationCallback implements OnPickedListener {
     final ModifyInfoActivity activity;
 
     ModifyInfoLocationCallback(ModifyInfoActivity activity) {
@@ -12,7 +12,7 @@ class ModifyInfoLocationCallback implements SelectionCallback {
     }
 
     @Override
-    public void onSelected(List<String> selections) {
+    public void onPicked(List<String> selections) {
         activity.height = selections.get(1);
         activity.weight = selections.get(3);
         activity.regionView.setText(selections.get(0) + " " + selections.get(2));

@@ -2,9 +2,9 @@ package app.ui.activity.profile;
 
 import java.util.List;
 
-import la.ipk.ui.dialog.SelectionCallback;
+import la.ipk.ui.dialog.OnPickedListener;
 
-class ModifyInfoNickCallback implements SelectionCallback {
+class ModifyInfoNickCallback implements OnPickedListener {
     final ModifyInfoActivity activity;
 
     ModifyInfoNickCallback(ModifyInfoActivity activity) {
@@ -12,7 +12,7 @@ class ModifyInfoNickCallback implements SelectionCallback {
     }
 
     @Override
-    public void onSelected(List<String> selections) {
+    public void onPicked(List<String> selections) {
         activity.signature = selections.get(0);
         activity.genderView.setText(activity.signature);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import la.ipk.R;
 import la.ipk.click.DebouncedClickListener;
-import la.ipk.net.api.RequestHelper;
+import la.ipk.api2.RequestHelper;
 import la.ipk.utils.StringUtils;
 import la.ipk.utils.ToastUtils;
 
@@ -49,15 +49,15 @@ class ModifyInfoSaveListener extends DebouncedClickListener {
                         gender = 2;
                 info.put("", gender);
 
-                RequestHelper.request(99, new Object[] {});
-                RequestHelper.showLoading(activity.context);
+                RequestHelper.sendRequest(99, info);
+                RequestHelper.showDefaultMessage(activity);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            ToastUtils.show(activity.context, activity.getString(R.string.error_nick));
+            ToastUtils.show(activity, activity.getString(R.string.error_nick));
             activity.nicknameEdit.requestFocus();
-            ToastUtils.show(activity.context, activity.getString(R.string.hint_nick));
+            ToastUtils.show(activity, activity.getString(R.string.hint_nick));
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.activity.profile;
 
-import la.ipk.net.api.RequestHelper;
-import la.ipk.net.api.UploadCallback;
+import la.ipk.api2.RequestHelper;
+import la.ipk.api2.NoOpCallback;
 
-class ModifyInfoUploadCallback extends UploadCallback {
+class ModifyInfoUploadCallback extends NoOpCallback {
     final ModifyInfoActivity activity;
 
     ModifyInfoUploadCallback(ModifyInfoActivity activity) {
@@ -16,8 +16,8 @@ class ModifyInfoUploadCallback extends UploadCallback {
     }
 
     @Override
-    public void onComplete(String url) {
-        super.onComplete(url);
-        RequestHelper.request(101, new Object[] {});
+    public void onResult(String url) {
+        super.onResult(url);
+        RequestHelper.sendRequest(101, RequestHelper.getUserId());
     }
 }

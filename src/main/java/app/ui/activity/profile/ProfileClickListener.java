@@ -5,8 +5,8 @@ import android.view.View;
 
 import la.ipk.R;
 import la.ipk.click.DebouncedClickListener;
-import la.ipk.j_libs.router.ActivityRouter;
-import la.ipk.net.api.RequestHelper;
+import la.ipk.j_libs.helper.ActivityRouter;
+import la.ipk.api2.RequestHelper;
 
 class ProfileClickListener extends DebouncedClickListener {
     final ProfileActivity activity;
@@ -46,7 +46,7 @@ class ProfileClickListener extends DebouncedClickListener {
             case R.id.follows:
                 Intent intent = new Intent();
                 intent.putExtra("FROM", activity.isSelf);
-                intent.putExtra("uid", activity.isSelf ? RequestHelper.getUid() : activity.targetUid);
+                intent.putExtra("uid", activity.isSelf ? RequestHelper.getUserId() : activity.targetUid);
                 activity.router.route(activity.context, 4130, intent);
                 break;
         }

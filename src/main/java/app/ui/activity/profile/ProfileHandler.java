@@ -9,12 +9,11 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import java.util.List;
 
 import la.ipk.R;
-import la.ipk.data.beans.feed.FeedBean;
-import la.ipk.data.beans.feed.ListItemBean;
+import la.ipk.data.beans.items.ListItemBean;
 import la.ipk.data.beans.user.UserInfo;
 import la.ipk.j_libs.AppConfig;
-import la.ipk.net.api.RequestHelper;
-import la.ipk.net.model.ResponseInfo;
+import la.ipk.api2.RequestHelper;
+import la.ipk.api.result.UserInfoResult;
 import la.ipk.utils.LoadingUtils;
 import la.ipk.utils.PreferenceStore;
 
@@ -28,7 +27,7 @@ class ProfileHandler extends Handler {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void handleMessage(Message msg) {
-        RequestHelper.updateProgress(activity.context, msg.arg1);
+        RequestHelper.showCodeMessage(activity.context, msg.arg1);
 
         if (msg.obj == null)
             return;
@@ -41,7 +40,7 @@ class ProfileHandler extends Handler {
             PreferenceStore.saveLoginInfo(user);
             activity.refreshProfile();
         } else {
-            RequestHelper.dismissLoading();
+            RequestHelper.reset();
             switch (msg.what) {
                 case 125:
                     List items = (List) msg.obj;
@@ -49,7 +48,7 @@ class ProfileHandler extends Handler {
                     if (!items.isEmpty()) {
                         activity.feedItems.addAll(items);
                         activity.listAdapter.notifyDataSetChanged();
-                        FeedBean item = (FeedBean) items.get(0);
+                        ListItemBean item = (ListItemBean) items.get(0);
                         ProfileActivity.handleFirstItem(activity, item);
                         activity.refreshView.onRefreshComplete();
                     } else {
@@ -63,7 +62,7 @@ class ProfileHandler extends Handler {
                     break;
 
                 case 100:
-                    activity.handleSetupMessage(msg);
+                    activity.handleLoginResult(msg);
                     break;
 
                 case 127:
@@ -71,37 +70,37 @@ class ProfileHandler extends Handler {
                         activity.firstWin = ((Boolean) msg.obj).booleanValue();
                         if (activity.isSelf) {
                             String nick = PreferenceStore.getLoginInfo().nickname;
-                            if (AppConfig.getInstance().mode == 1)
-                                nick = nick + " " + RequestHelper.getUid();
+                            if (AppConfig.getInstance().serverMode == 1)
+                                nick = nick + " " + RequestHelper.getUserId();
                             ProfileActivity.updateStatus(activity, activity.firstWin, nick);
                         }
                     }
                     break;
 
                 case 101:
-                    ResponseInfo info = (ResponseInfo) msg.obj;
+                    UserInfoResult info = (UserInfoResult) msg.obj;
                     if (info != null) {
-                        UserInfo user = info.user;
+                        UserInfo user = info.userInfo;
                         ProfileActivity.applyUserInfo(activity, user);
                         activity.userInfo = user;
                     }
 
                     if (activity.isSelf && !activity.statusLoaded) {
-                        RequestHelper.request(127, new Object[] {});
+                        RequestHelper.sendRequest(127, new Object[] {});
                         activity.statusLoaded = true;
                     }
 
                     if (activity.statusLoaded) {
                         String nick = PreferenceStore.getLoginInfo().nickname;
-                        if (AppConfig.getInstance().mode == 1)
-                            nick = nick + " " + RequestHelper.getUid();
+                        if (AppConfig.getInstance().serverMode == 1)
+                            nick = nick + " " + RequestHelper.getUserId();
                         ProfileActivity.updateStatus(activity, activity.firstWin, nick);
                     }
                     break;
 
                 case 20485:
-                    if (RequestHelper.getCoinCount() >= RequestHelper.getCoinLimit()) {
-                        FeedBean item = (FeedBean) msg.obj;
+                    if (RequestHelper.getUserGold() >= RequestHelper.getWinGold()) {
+                        ListItemBean item = (ListItemBean) msg.obj;
                         activity.showFeedItem(item);
                     } else {
                         LoadingUtils.showDialog(activity.context, activity.getString(R.string.cancel),
@@ -110,7 +109,7 @@ class ProfileHandler extends Handler {
                     break;
 
                 case 150:
-                    RequestHelper.showItem((ListItemBean) msg.obj, activity.context);
+                    RequestHelper.addToFriends((ListItemBean) msg.obj, activity.context);
                     break;
 
                 default:

@@ -4,20 +4,20 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-import la.ipk.net.api.RequestHelper;
+import la.ipk.api2.RequestHelper;
 
 class ProfileRefreshListener implements PullToRefreshBase.OnRefreshListener<ListView> {
     final ProfileActivity activity;
-    final String url;
+    final String uid;
 
-    ProfileRefreshListener(ProfileActivity activity, String url) {
+    ProfileRefreshListener(ProfileActivity activity, String uid) {
         this.activity = activity;
-        this.url = url;
+        this.uid = uid;
     }
 
     @Override
     public void onRefresh(final PullToRefreshBase<ListView> refreshView) {
         activity.pageIndex++;
-        RequestHelper.request(125, url, activity.pageIndex);
+        RequestHelper.sendRequest(125, uid, activity.pageIndex);
     }
 }

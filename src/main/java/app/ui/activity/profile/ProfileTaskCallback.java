@@ -2,7 +2,7 @@ package app.ui.activity.profile;
 
 import android.content.Intent;
 
-import la.ipk.net.api.RequestHelper;
+import la.ipk.api2.RequestHelper;
 import la.ipk.ui.activity.home.GetCoinTaskActivity;
 import la.ipk.utils.DialogResultListener;
 import la.ipk.utils.StringUtils;
@@ -22,7 +22,7 @@ class ProfileTaskCallback implements DialogResultListener {
         } else {
             if (!StringUtils.isEmpty(extraString)
                     && extraString.equals(String.valueOf(4))
-                    && RequestHelper.getCoinCount() < RequestHelper.getCoinLimit()) {
+                    && RequestHelper.getUserGold() < RequestHelper.getWinGold()) {
                 activity.finish();
             }
         }

@@ -6,10 +6,10 @@ import android.os.Message;
 import android.view.View;
 
 import la.ipk.R;
-import la.ipk.data.beans.feed.ListItemBean;
+import la.ipk.data.beans.items.ListItemBean;
 import la.ipk.data.beans.user.UserInfo;
-import la.ipk.net.api.RequestHelper;
-import la.ipk.net.model.UpdateInfo;
+import la.ipk.api2.RequestHelper;
+import la.ipk.api.result.VersionInfo;
 import la.ipk.utils.PreferenceStore;
 import la.ipk.utils.StringUtils;
 import la.ipk.utils.ToastUtils;
@@ -24,7 +24,7 @@ class SettingsHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        RequestHelper.updateProgress(activity.context, msg.arg1);
+        RequestHelper.showCodeMessage(activity.context, msg.arg1);
 
         if (msg.obj == null)
             return;
@@ -36,17 +36,17 @@ class SettingsHandler extends Handler {
             user.uid = Long.parseLong(uid);
             PreferenceStore.saveLoginInfo(user);
             activity.bindRow.setVisibility(View.GONE);
-            RequestHelper.request(101, new Object[] {});
-            RequestHelper.showLoading(activity.context);
+            RequestHelper.sendRequest(101, RequestHelper.getUserId());
+            RequestHelper.showDefaultMessage(activity.context);
 
             activity.sendBroadcast(new Intent("qq_bind_changed"));
         } else {
-            RequestHelper.dismissLoading();
+            RequestHelper.reset();
             switch (msg.what) {
                 case 128:
-                    RequestHelper.dismissLoading();
-                    UpdateInfo info = (UpdateInfo) msg.obj;
-                    if (StringUtils.getVersionCode() >= info.minVersion) {
+                    RequestHelper.reset();
+                    VersionInfo info = (VersionInfo) msg.obj;
+                    if (StringUtils.getVersionCode() >= info.versionCode) {
                         ToastUtils.show(activity.context, activity.getString(R.string.already_update));
                         activity.bindAlert = true;
                         break;
@@ -62,11 +62,11 @@ class SettingsHandler extends Handler {
                     break;
 
                 case 100:
-                    activity.handleSetupMessage(msg);
+                    activity.handleLoginResult(msg);
                     break;
 
                 case 150:
-                    RequestHelper.showItem((ListItemBean) msg.obj, activity.context);
+                    RequestHelper.addToFriends((ListItemBean) msg.obj, activity.context);
                     break;
 
                 default:

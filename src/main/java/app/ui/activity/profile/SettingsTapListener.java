@@ -3,7 +3,7 @@ package app.ui.activity.profile;
 import android.os.SystemClock;
 import android.view.View;
 
-import la.ipk.net.api.RequestHelper;
+import la.ipk.api2.RequestHelper;
 
 class SettingsTapListener implements View.OnClickListener {
     final SettingsActivity activity;
@@ -18,7 +18,7 @@ class SettingsTapListener implements View.OnClickListener {
         System.arraycopy(activity.tapTimes, 1, activity.tapTimes, 0, activity.tapTimes.length - 1);
         activity.tapTimes[activity.tapTimes.length - 1] = SystemClock.uptimeMillis();
         if (activity.tapTimes[0] > SystemClock.uptimeMillis() - 1000) {
-            activity.uidText.setText(RequestHelper.getUid());
+            activity.uidText.setText(RequestHelper.getUserId());
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.activity.profile;
 
 import la.ipk.R;
-import la.ipk.net.api.RequestHelper;
+import la.ipk.api2.RequestHelper;
 import la.ipk.utils.ToastUtils;
 
 class SettingsToastRunnable implements Runnable {
@@ -13,7 +13,7 @@ class SettingsToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        RequestHelper.dismissLoading();
+        RequestHelper.reset();
         ToastUtils.show(activity.context,
                 activity.getString(R.string.error_server));
     }

@@ -2,15 +2,15 @@ package app.ui.activity.profile;
 
 import android.content.Intent;
 
-import la.ipk.net.model.UpdateInfo;
+import la.ipk.api.result.VersionInfo;
 import la.ipk.service.UpdateService;
 import la.ipk.utils.DialogResultListener;
 
 class SettingsUpdateCallback implements DialogResultListener {
     final SettingsHandler handler;
-    final UpdateInfo info;
+    final VersionInfo info;
 
-    SettingsUpdateCallback(SettingsHandler handler, UpdateInfo info) {
+    SettingsUpdateCallback(SettingsHandler handler, VersionInfo info) {
         this.handler = handler;
         this.info = info;
     }

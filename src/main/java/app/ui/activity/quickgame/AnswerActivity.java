@@ -17,18 +17,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import la.ipk.R;
-import la.ipk.api.request.GuideSubmitAnswerTask;
-import la.ipk.api.request.SubmitAnswerTask;
-import la.ipk.api.request.UsePropTask;
+import la.ipk.api2.AnswerRequest;
+import la.ipk.api2.PropUseRequest;
+import la.ipk.api2.QuickAnswerRequest;
 import la.ipk.ui.activity.CommVsTitleActivity;
-import la.ipk.ui.adapter.AnswerAdapter;
-import la.ipk.data.cache.AppConfig;
+import app.ui.adapter.AnswerAdapter;
+import la.ipk.data.config.AppConfig;
 import la.ipk.data.beans.MedalBean;
 import la.ipk.data.beans.QuestionBean;
 import la.ipk.j_libs.helper.ActivityRouter;
 import la.ipk.j_libs.helper.ImageLoader;
-import la.ipk.j_libs.helper.NetCallback;
-import la.ipk.j_libs.net.http.HttpResponse;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.utils.LoadingUtils;
 import la.ipk.utils.PreferenceStore;
 import la.ipk.utils.SoundUtils;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 /**
  * Quick-game answer screen. Questions are taken one at a time from
- * AppConfig.game.pendingQuestions, and the per-second countdown runs as timerTask posted on
+ * AppConfig.battle.questions, and the per-second countdown runs as timerTask posted on
  * uiHandler.
  */
 public class AnswerActivity extends CommVsTitleActivity
@@ -66,7 +66,7 @@ public class AnswerActivity extends CommVsTitleActivity
 
 	QuestionBean currentQuestion;
 
-	private SubmitAnswerTask submitTask;
+	private AnswerRequest submitTask;
 
 	private final int initialTimeLimit = 10;
 	int timeLimit = 10;
@@ -119,10 +119,10 @@ public class AnswerActivity extends CommVsTitleActivity
 		leftProgressRow = (LinearLayout) findViewById(R.id.leftProgressRow);
 		rightProgressRow = (LinearLayout) findViewById(R.id.rightProgressRow);
 
-		hintOneContainer = (FrameLayout) findViewById(R.id.hintOneButtonContainer);
+		hintOneContainer = (FrameLayout) findViewById(R.id.use_one);
 		hintTwoButton = (ImageButton) findViewById(R.id.hintTwoButton);
 		scoreCountText = (TextView) findViewById(R.id.scoreCountText);
-		hintTwoContainer = (FrameLayout) findViewById(R.id.hintTwoButtonContainer);
+		hintTwoContainer = (FrameLayout) findViewById(2131165327);
 		hintOneButton = (ImageButton) findViewById(R.id.hintOneButton);
 		hintCountText = (TextView) findViewById(R.id.hintCountText);
 
@@ -176,7 +176,7 @@ public class AnswerActivity extends CommVsTitleActivity
 	 * Both arrows start at their minimum widths and grow by itemWidth per elapsed second. Nothing
 	 * changes once elapsed passes timeLimit. They turn red when 3 or fewer seconds remain.
 	 */
-	private void showCountdown(int elapsed)
+	void showCountdown(int elapsed)
 	{
 		if (elapsed == 0)
 		{
@@ -236,7 +236,7 @@ public class AnswerActivity extends CommVsTitleActivity
 	 * Only responses with code 1 are handled; any other code leaves the question unresolved. A
 	 * JSON failure is only logged, and resultState is still set to 1.
 	 */
-	private void handleAnswerResponse(Object obj)
+	void handleAnswerResponse(Object obj)
 	{
 		HttpResponse hp = (HttpResponse) obj;
 		if (hp.code == 1)
@@ -251,24 +251,24 @@ public class AnswerActivity extends CommVsTitleActivity
 				// selectedOid and opponentAnswer must be non-null here, or equals() throws.
 				if (currentQuestion.selectedOid.equals(currentQuestion.correctOid))
 				{
-					AppConfig.game.correctCount += 1;
-					AppConfig.game.totalScore += currentQuestion.score;
+					AppConfig.battle.myScore += 1;
+					AppConfig.battle.totalScore += currentQuestion.score;
 
 					SoundUtils.playCorrectSound();
 				}
 				else
 				{
-					AppConfig.game.wrongCount += 1;
+					AppConfig.battle.wrongCount += 1;
 					SoundUtils.vibrate(1000L);
 				}
 
 				if (currentQuestion.opponentAnswer.equals(currentQuestion.correctOid))
 				{
-					AppConfig.game.opponentCorrectCount += 1;
+					AppConfig.battle.opponentScore += 1;
 				}
 				else
 				{
-					AppConfig.game.opponentWrongCount += 1;
+					AppConfig.battle.opponentWrongCount += 1;
 				}
 
 				this.answerAdapter.notifyDataSetChanged();
@@ -283,10 +283,10 @@ public class AnswerActivity extends CommVsTitleActivity
 						medalBean.type = 0;
 						medalBean.title = medalItem.optString("title");
 						medalBean.remark = medalItem.optString("remark");
-						medalBean.image = medalItem.optString("img");
+						medalBean.img = medalItem.optString("img");
 						medalBean.times = medalItem.optInt("times");
 
-						AppConfig.awards.add(medalBean);
+						AppConfig.medals.add(medalBean);
 					}
 
 				}
@@ -300,14 +300,14 @@ public class AnswerActivity extends CommVsTitleActivity
 					medalBean.type = 1;
 					medalBean.uid = userInfo.optString("uid");
 					medalBean.levelUp = userInfo.optBoolean("level_up");
-					AppConfig.user.experience = userInfo.optInt("experience");
-					AppConfig.user.rank = userInfo.optString("rank");
-					AppConfig.user.rankTag = userInfo.optString("rank_tag");
-					AppConfig.user.score = userInfo.optInt("score");
-					AppConfig.user.scoreMin = userInfo.optInt("score_min");
-					AppConfig.user.scoreMax = userInfo.optInt("score_max");
+					AppConfig.CurrentUser.experience = userInfo.optInt("experience");
+					AppConfig.CurrentUser.rank = userInfo.optString("rank");
+					AppConfig.CurrentUser.rankTag = userInfo.optString("rank_tag");
+					AppConfig.CurrentUser.score = userInfo.optInt("score");
+					AppConfig.CurrentUser.scoreMin = userInfo.optInt("score_min");
+					AppConfig.CurrentUser.scoreMax = userInfo.optInt("score_max");
 
-					AppConfig.awards.add(medalBean);
+					AppConfig.medals.add(medalBean);
 				}
 			}
 			catch (Exception ex)
@@ -324,17 +324,17 @@ public class AnswerActivity extends CommVsTitleActivity
 	}
 
 	/**
-	 * hintCountText shows the prop-three count and scoreCountText shows the prop-four count.
+	 * hintCountText shows the prop-four count and scoreCountText shows the prop-three count.
 	 * Negative counts display as 0. Visibility is only updated when useAnim is true.
 	 */
-	private void refreshScoreViews(boolean useAnim)
+	void refreshScoreViews(boolean useAnim)
 	{
-		int hintOneCount = AppConfig.user.propThreeCount;
+		int hintOneCount = AppConfig.CurrentUser.prop4Left;
 		if (hintOneCount <= 0)
 			hintOneCount = 0;
 		hintCountText.setText("" + hintOneCount);
 
-		int hintTwoCount = AppConfig.user.propFourCount;
+		int hintTwoCount = AppConfig.CurrentUser.prop3Left;
 		if (hintTwoCount <= 0)
 			hintTwoCount = 0;
 		scoreCountText.setText("" + hintTwoCount);
@@ -367,7 +367,7 @@ public class AnswerActivity extends CommVsTitleActivity
 	 * totalItem must be non-zero, or integer division throws. Before layout the widths are 0,
 	 * which gives 0 or a negative result.
 	 */
-	private int calcItemWidth(int totalItem)
+	int calcItemWidth(int totalItem)
 	{
 		return (answerArea.getWidth() - this.leftTimerWidth) / totalItem;
 	}
@@ -377,7 +377,7 @@ public class AnswerActivity extends CommVsTitleActivity
 	 * first tick one second later. Otherwise ticks stop and message 100 is sent to the handler at
 	 * once.
 	 */
-	private void restartTimer(boolean isReset)
+	void restartTimer(boolean isReset)
 	{
 		if (!guideShowing)
 		{
@@ -405,7 +405,7 @@ public class AnswerActivity extends CommVsTitleActivity
 	{
 		// Only a new user who has not yet seen the answer guide sets guideShowing, which holds the
 		// timer until the guide returns.
-		if ((PreferenceStore.isNewUser()) && (!PreferenceStore.isAnswerGuideShown()))
+		if ((PreferenceStore.shouldShowGuide()) && (!PreferenceStore.isShowAnswer()))
 		{
 			guideShowing = true;
 			
@@ -439,14 +439,14 @@ public class AnswerActivity extends CommVsTitleActivity
 	 */
 	final void useHintOne()
 	{
-		if ((AppConfig.user.propFourCount > 0) && (StringUtils.isEmpty(this.currentQuestion.selectedOid)) && (!StringUtils.contains(this.currentQuestion.id, AppConfig.game.propFourUsedIds)))
+		if ((AppConfig.CurrentUser.prop4Left > 0) && (StringUtils.isEmpty(this.currentQuestion.selectedOid)) && (!StringUtils.contains(this.currentQuestion.id, AppConfig.battle.propFourUsedIds)))
 		{
 			if (this.currentQuestion.propFourUsed == 0)
 			{
 				this.currentQuestion.propFourUsed = 1;
 
-				UsePropTask submitHint = new UsePropTask(new AnswerSubmitCallback(this));
-				submitHint.request("4", 1, currentQuestion.id);
+				PropUseRequest submitHint = new PropUseRequest(new AnswerSubmitCallback(this));
+				submitHint.useProp("4", 1, currentQuestion.id);
 			}
 			else
 			{
@@ -455,9 +455,9 @@ public class AnswerActivity extends CommVsTitleActivity
 		}
 		else
 		{
-			if (AppConfig.user.propFourCount <= 0)
+			if (AppConfig.CurrentUser.prop4Left <= 0)
 				ToastUtils.show(this, getResources().getString(R.string.quick_game_no_hint_enough));
-			else if (StringUtils.contains(this.currentQuestion.id, AppConfig.game.propFourUsedIds))
+			else if (StringUtils.contains(this.currentQuestion.id, AppConfig.battle.propFourUsedIds))
 				ToastUtils.show(this, getResources().getString(R.string.quick_game_hint_used));
 		}
 	}
@@ -467,26 +467,26 @@ public class AnswerActivity extends CommVsTitleActivity
 	 */
 	final void useHintTwo()
 	{
-		if ((AppConfig.user.propThreeCount > 0) && (StringUtils.isEmpty(currentQuestion.selectedOid)) && (!StringUtils.contains(currentQuestion.id, AppConfig.game.propThreeUsedIds)))
+		if ((AppConfig.CurrentUser.prop3Left > 0) && (StringUtils.isEmpty(currentQuestion.selectedOid)) && (!StringUtils.contains(currentQuestion.id, AppConfig.battle.propThreeUsedIds)))
 		{
 			if (this.currentQuestion.propThreeUsed == 0)
 			{
 				this.currentQuestion.propThreeUsed = 1;
 
-				UsePropTask submitHint = new UsePropTask(new AnswerScoreCallback(this));
-				submitHint.request("3", 1, currentQuestion.id);
+				PropUseRequest submitHint = new PropUseRequest(new AnswerScoreCallback(this));
+				submitHint.useProp("3", 1, currentQuestion.id);
 			}
 		}
 		else
 		{
-			if (StringUtils.contains(this.currentQuestion.id, AppConfig.game.propThreeUsedIds))
+			if (StringUtils.contains(this.currentQuestion.id, AppConfig.battle.propThreeUsedIds))
 				ToastUtils.show(this, getResources().getString(R.string.quick_game_score_used));
-			else if (AppConfig.user.propThreeCount <= 0)
+			else if (AppConfig.CurrentUser.prop3Left <= 0)
 				ToastUtils.show(this, getResources().getString(R.string.quick_game_no_hint_enough));
 		}
 	}
 
-	private void showLoading()
+	public void showLoading()
 	{
 		loadingBar.setVisibility(View.VISIBLE);
 		questionImage.setVisibility(View.VISIBLE);
@@ -513,16 +513,16 @@ public class AnswerActivity extends CommVsTitleActivity
 		answerAdapter.setOpponentVisible(false);
 		SoundUtils.stopSoundEffects();
 
-		if (AppConfig.game.pendingQuestions.size() > 0)
+		if (AppConfig.battle.questions.size() > 0)
 		{
 			// The index is advanced before the question is taken, so the first question is
 			// labelled 1.
-			++AppConfig.game.questionIndex;
-			this.currentQuestion = AppConfig.game.pendingQuestions.remove(0);
-			questionNumber.setText("第" + AppConfig.game.questionIndex + "题");
+			++AppConfig.battle.questionIndex;
+			this.currentQuestion = AppConfig.battle.questions.remove(0);
+			questionNumber.setText("第" + AppConfig.battle.questionIndex + "题");
 
 			if (this.currentQuestion != null)
-				questionText.setText(currentQuestion.content);
+				questionText.setText(currentQuestion.description);
 
 			// With an image, the round starts from AnswerReadyCallback once loading finishes.
 			// Without one, it starts immediately.
@@ -593,21 +593,21 @@ public class AnswerActivity extends CommVsTitleActivity
 	{
 		String questionId = currentQuestion.id;
 		String userSelection = currentQuestion.selectedOid;
-		String userId = AppConfig.game.userId;
-		String userSession = AppConfig.game.session;
+		String userId = AppConfig.battle.mainCategoryId;
+		String userSession = AppConfig.battle.subCategoryId;
 		int duration = currentQuestion.duration;
 		String isCorrect = "" + currentQuestion.answerResult;
-		String socketId = AppConfig.game.socketId;
+		String socketId = AppConfig.battle.opponentUid;
 		String score = currentQuestion.score + "";
 
-		// The guide flow submits through GuideSubmitAnswerTask. Both tasks report to
+		// The guide flow submits through QuickAnswerRequest. Both requests report to
 		// answerCallback.
 		if (this.getIntent().hasExtra("fromGuid"))
-			this.submitTask = new GuideSubmitAnswerTask(answerCallback);
+			this.submitTask = new QuickAnswerRequest(answerCallback);
 		else
-			this.submitTask = new SubmitAnswerTask(answerCallback);
+			this.submitTask = new AnswerRequest(answerCallback);
 
-		this.submitTask.submit(questionId, userSelection, userId, userSession, duration, isCorrect, socketId, score);
+		this.submitTask.submitAnswer(questionId, userSelection, userId, userSession, duration, isCorrect, socketId, score);
 	}
 
 	/**
@@ -622,11 +622,11 @@ public class AnswerActivity extends CommVsTitleActivity
 		this.answerAdapter.setQuestion(currentQuestion);
 		answerAdapter.notifyDataSetChanged();
 
-		AppConfig.game.answeredQuestions.add(currentQuestion);
+		AppConfig.battle.answers.add(currentQuestion);
 
 		refreshMedalIcons();
 
-		if (AppConfig.game.pendingQuestions.size() > 0)
+		if (AppConfig.battle.questions.size() > 0)
 			new Handler().postDelayed(new AnswerRefreshRunnable(this), 1000);
 		else
 			new Handler().postDelayed(new AnswerUpdateRunnable(this), 1000);
@@ -704,7 +704,7 @@ public class AnswerActivity extends CommVsTitleActivity
 			initialized = true;
 
 			leftTimerWidth = leftTimerView.getWidth();
-			questionTotal = AppConfig.game.pendingQuestions.size();
+			questionTotal = AppConfig.battle.questions.size();
 
 			nextQuestion();
 		}

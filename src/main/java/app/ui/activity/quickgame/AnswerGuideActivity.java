@@ -25,6 +25,11 @@ public class AnswerGuideActivity extends Activity
 		findViewById(resourceId).setVisibility(View.VISIBLE);
 	}
 
+	final void hideView(int resourceId)
+	{
+		findViewById(resourceId).setVisibility(View.GONE);
+	}
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{

@@ -1,6 +1,6 @@
 package app.ui.activity.quickgame;
 
-import la.ipk.j_libs.support.NetCallback;
+import la.ipk.j_libs.http.NetCallback;
 
 /**
  * Hides loading on both outcomes; only success goes on to handle the answer.

@@ -1,6 +1,6 @@
 package app.ui.activity.quickgame;
 
-import la.ipk.j_libs.support.ReadyCallback;
+import la.ipk.j_libs.helper.ReadyCallback;
 
 /**
  * Starts the round when media is ready.
@@ -18,8 +18,8 @@ class AnswerReadyCallback implements ReadyCallback {
         if (!activity.isFinishing()) {
             activity.showImageOnly();
             activity.restartRound();
-            // ready is set last, after the round restarts.
-            activity.ready = true;
+            // readyFlag is set last, after the round restarts.
+            activity.readyFlag = true;
         }
     }
 }

@@ -12,19 +12,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import la.ipk.R;
-import la.ipk.api.request.BattleResultRequest;
-import la.ipk.api.request.BattleStatRequest;
-import la.ipk.api.request.NewcomerResultRequest;
-import la.ipk.api.request.RequestHelper;
-import la.ipk.api.request.ShareGuessRequest;
-import la.ipk.api.request.UserInfoRequest;
+import la.ipk.api2.BattleResultRequest;
+import la.ipk.api2.BattleResultRequest2;
+import la.ipk.api2.BattleSettleRequest;
+import la.ipk.api2.RequestHelper;
+import la.ipk.api2.ShareGuessRequest;
+import la.ipk.api2.UserInfoRequest2;
 import la.ipk.data.beans.MedalBean;
 import la.ipk.data.beans.PkUserInfo;
-import la.ipk.data.store.AppConfig;
-import la.ipk.j_libs.common.ActivityRouter;
-import la.ipk.j_libs.common.ImageLoader;
-import la.ipk.j_libs.common.NetCallback;
-import la.ipk.j_libs.net.bean.HttpResponse;
+import la.ipk.data.config.AppConfig;
+import la.ipk.j_libs.helper.ActivityRouter;
+import la.ipk.j_libs.helper.ImageLoader;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.share.ShareContent;
 import la.ipk.share.ShareManager;
 import la.ipk.ui.activity.DefaultTitleActivity;
@@ -40,12 +40,12 @@ import org.json.JSONObject;
 /**
  * Result screen shown after a quick-game or friend battle. It settles coins locally, submits the
  * result, then reports stats and refreshes the user. All state is read from and written to
- * AppConfig.battle and AppConfig.user.
+ * AppConfig.battle and AppConfig.CurrentUser.
  */
 public class AnswerResultActivity extends DefaultTitleActivity {
 
 	/**
-	 * Stake per player. It is replaced in bindViews from settings before any coin math runs, so
+	 * Stake per player. It is replaced in initViews from settings before any coin math runs, so
 	 * 100 is only the value until then.
 	 */
 	private int chipAmount = 100;
@@ -82,14 +82,14 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 	private final Handler handler = new AnswerResultHandler2(this);
 
 	/**
-	 * Reads AppConfig.user.coins after updateResultView has already added the payout. The shown
+	 * Reads AppConfig.CurrentUser.gold after updateResultView has already added the payout. The shown
 	 * balance therefore includes this battle's result.
 	 */
 	final void bindPlayerInfo() {
-		myNameText.setText(AppConfig.user.name);
-		myLevelText.setText("Lv " + AppConfig.user.level);
-		myCoinsText.setText(AppConfig.user.coins + " 金币");
-		ImageLoader.getInstance().display(null, AppConfig.user.avatar,
+		myNameText.setText(AppConfig.CurrentUser.nickname);
+		myLevelText.setText("Lv " + AppConfig.CurrentUser.level);
+		myCoinsText.setText(AppConfig.CurrentUser.gold + " 金币");
+		ImageLoader.getInstance().display(null, AppConfig.CurrentUser.avatarUrl,
 				myAvatarView, R.drawable.ic_avatar_default,
 				R.drawable.ic_avatar_default);
 
@@ -114,7 +114,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 		// Ordering of outcomes must match reportResult and updateResultView. Higher score wins,
 		// and equal scores are settled by lower time.
 		showLoading();
-		String opponentId = AppConfig.battle.opponentId;
+		String opponentId = AppConfig.battle.opponentUid;
 		String coinTurnover = AppConfig.battle.mainCategoryId;
 		String coinCarryover = AppConfig.battle.subCategoryId;
 		// Sent as an absolute value, so a loss of -100 is submitted as fee 100. The server learns
@@ -142,14 +142,14 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 		// Newcomer runs send only score and outcome, with no opponent, category or fee.
 		if (getIntent().hasExtra("fromGuid")) {
 			// 新手结果
-			NewcomerResultRequest req = new NewcomerResultRequest(requestCallback);
-			req.submit(String.valueOf(selfResult),
+			BattleResultRequest req = new BattleResultRequest(requestCallback);
+			req.submitBattleResult(String.valueOf(selfResult),
 					resultCode);
 		} else {
 			// 提交结果
-			final BattleResultRequest req = new BattleResultRequest(
+			final BattleSettleRequest req = new BattleSettleRequest(
 					requestCallback);
-			req.submit(opponentId, coinTurnover, coinCarryover, fee,
+			req.settleBattle(opponentId, coinTurnover, coinCarryover, fee,
 					resultCode);
 		}
 	}
@@ -188,15 +188,15 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 			praise = "1";
 		}
 
-		BattleStatRequest req = new BattleStatRequest(
+		BattleResultRequest2 req = new BattleResultRequest2(
 				new AnswerResultListCallback(this));
-		req.send("pk", resultKind, praise, "0");
+		req.submitBattleResult("pk", resultKind, praise, "0");
 	}
 
 	final void onNextClicked() {
 		// Requires a full stake before starting a rematch. It checks the balance already updated
 		// by this result.
-		if (AppConfig.user.coins < chipAmount) {
+		if (AppConfig.CurrentUser.gold < chipAmount) {
 			LoadingUtils.showNotEnoughCoins((Context) this);
 			return;
 		}
@@ -208,12 +208,12 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 
 		// Opponent id "0" marks a quick match. Only friend challenges pass the opponent on, so the
 		// next game can target the same user.
-		if (!AppConfig.battle.opponentId.equals("0")) {
+		if (!AppConfig.battle.opponentUid.equals("0")) {
 			PkUserInfo pkUserInfo = new PkUserInfo();
-			pkUserInfo.userId = AppConfig.battle.opponentId;
+			pkUserInfo.uid = AppConfig.battle.opponentUid;
 			pkUserInfo.avatar = AppConfig.battle.opponentAvatar;
 			pkUserInfo.coins = AppConfig.battle.opponentCoins;
-			pkUserInfo.name = AppConfig.battle.opponentName;
+			pkUserInfo.nick = AppConfig.battle.opponentName;
 			pkUserInfo.level = AppConfig.battle.opponentLevel;
 
 			intent.putExtra("pkUserInfo", pkUserInfo);
@@ -229,7 +229,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 	 * Handles the submit response. Only a response with code 1 triggers medals, the first-win
 	 * guide, the stat report and the user refresh.
 	 */
-	private void onBattleResponse(Object obj) {
+	void onBattleResponse(Object obj) {
 		dismissLoading();
 		HttpResponse resp = (HttpResponse) obj;
 		if (resp.code == 1) {
@@ -237,7 +237,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 				JSONObject data = new JSONObject(resp.body);
 				if (data.has("medal")) {
 					JSONArray jsonArray = data.optJSONArray("medal");
-					// Each medal is appended to the global AppConfig.medalList, so entries from
+					// Each medal is appended to the global AppConfig.medals, so entries from
 					// earlier battles stay in that list.
 					if (jsonArray.length() > 0) {
 						JSONObject medalJson = null;
@@ -249,7 +249,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 							medal.remark = medalJson.optString("remark");
 							medal.img = medalJson.optString("img");
 							medal.times = medalJson.optInt("times");
-							AppConfig.medalList.add(medal);
+							AppConfig.medals.add(medal);
 						}
 					}
 				}
@@ -270,8 +270,8 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 				reportResult();
 			}
 
-			new UserInfoRequest(new AnswerResultRefreshCallback(this))
-					.fetch("" + AppConfig.user.id);
+			new UserInfoRequest2(new AnswerResultRefreshCallback(this))
+					.fetchUserInfo();
 		}
 	}
 
@@ -293,7 +293,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 			AppConfig.battle.opponentCoinChange = 0;
 			AppConfig.battle.rewardChip = 0;
 			// On a draw each side gets back its single stake, for example +100 each.
-			AppConfig.user.coins += chipAmount;
+			AppConfig.CurrentUser.gold += chipAmount;
 			AppConfig.battle.opponentCoins += chipAmount; // 更新对手金币
 			resultPanel.setBackgroundResource(R.drawable.pk_result_normal_bg);
 			coinChangeText.setCompoundDrawablesWithIntrinsicBounds(getResources()
@@ -325,7 +325,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 			AppConfig.battle.opponentCoinChange = 0;
 			// A win credits both stakes, so with a stake of 100 the local balance goes up by 200.
 			// The loser's coins are not reduced here.
-			AppConfig.user.coins += (chipAmount * 2);
+			AppConfig.CurrentUser.gold += (chipAmount * 2);
 			resultPanel.setBackgroundResource(R.drawable.pk_result_bg);
 			coinChangeText.setCompoundDrawablesWithIntrinsicBounds(getResources()
 					.getDrawable(R.drawable.jinxiao_jinbi),
@@ -388,7 +388,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 	}
 
 	@Override
-	protected void hideTitleViews(TextView leftTitle,
+	protected void bindTitleViews(TextView leftTitle,
 			ImageButton rightTitle) {
 		leftTitle.setVisibility(View.GONE);
 		rightTitle.setVisibility(View.GONE);
@@ -418,7 +418,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 	}
 	
 	@Override
-	protected void bindViews() {
+	protected void initViews() {
 		rootLayout = (RelativeLayout) findViewById(R.id.rl_result_root);
 		rootLayout.setBackgroundResource(R.drawable.result_bg);
 		resultPanel = (RelativeLayout) findViewById(R.id.rl_result_panel);
@@ -440,12 +440,12 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 		opponentNameText = (TextView) findViewById(R.id.tv_right_nickname);
 		opponentLevelText = (TextView) findViewById(R.id.tv_right_level);
 		opponentCoinsText = (TextView) findViewById(R.id.tv_right_coins);
-		leftButton = (Button) findViewById(R.id.b_go_ahead);
-		rightButton = (Button) findViewById(R.id.b_recharge);
+		leftButton = (Button) findViewById(2131165380);
+		rightButton = (Button) findViewById(2131165379);
 
 		// The stake must be set before updateResultView, which uses it for both the display and
 		// the balance change.
-		if (AppConfig.battle.opponentId.equals("0")) {
+		if (AppConfig.battle.opponentUid.equals("0")) {
 			// 快速对战赌注
 			chipAmount = AppSettings.getIntPref("KUAISU_DUIZHAN_CHIP_GOLD");
 		} else {
@@ -477,14 +477,14 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 		// shareResult.
 		if (StringUtils.isEmpty(AppConfig.battle.shareContent)) {
 			new ShareGuessRequest(new AnswerResultTextCallback(this))
-					.submit(AppConfig.battle);
+					.submitQuestions(AppConfig.battle);
 		} else {
 			shareResult(AppConfig.battle.shareContent);
 		}
 	}
 
 	final void shareResult(String shortLinkUrl) {
-		shortLinkUrl = ShareManager.getInstance().buildLink(shortLinkUrl, "quickGame");
+		shortLinkUrl = ShareManager.getInstance().buildText(shortLinkUrl, "quickGame");
 		String content = "";
 		if (resultKind.equals("lose")) {
 			content = "好难的题目！我刚刚在【" + AppConfig.battle.className
@@ -503,8 +503,8 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 		shareContent.setSubCategoryId(AppConfig.battle.subCategoryId);
 		// Points the global request callback at this activity's handler so the share outcome
 		// reaches it. Later shares replace it.
-		RequestHelper.callbackHandler = handler;
-		ShareManager.getInstance().share(this, ShareManager.getInstance().channel, shareContent);
+		RequestHelper.mainHandler = handler;
+		ShareManager.getInstance().share(this, ShareManager.getInstance().platforms, shareContent);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import la.ipk.R;
-import la.ipk.data.store.AppConfig;
+import la.ipk.data.config.AppConfig;
 import la.ipk.utils.AppSettings;
 import la.ipk.utils.CoinFormatter;
 

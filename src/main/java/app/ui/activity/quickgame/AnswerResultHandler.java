@@ -3,7 +3,7 @@ package app.ui.activity.quickgame;
 import android.os.Handler;
 import android.os.Message;
 
-import la.ipk.data.shared.AppConfig;
+import la.ipk.data.config.AppConfig;
 
 /**
  * Records an answer given to the current question (message 100, answer text in obj) and submits
@@ -22,7 +22,7 @@ class AnswerResultHandler extends Handler {
             default:
                 break;
             case 100:
-                activity.currentQuestion.answer = msg.obj.toString();
+                activity.currentQuestion.selectedOid = msg.obj.toString();
                 // Sets every option to state 1 once an answer is in.
                 for (int i = 0; i < activity.currentQuestion.options.size(); i++) {
                     activity.currentQuestion.options.get(i).state = 1;
@@ -32,9 +32,9 @@ class AnswerResultHandler extends Handler {
                 else if (activity.elapsedSeconds > activity.timeLimit) {
                     activity.elapsedSeconds = activity.timeLimit;
                 }
-                AppConfig.matchInfo.totalSeconds += activity.elapsedSeconds;
-                AppConfig.matchInfo.score += activity.currentQuestion.points;
-                activity.currentQuestion.secondsUsed = activity.elapsedSeconds;
+                AppConfig.battle.myTime += activity.elapsedSeconds;
+                AppConfig.battle.score += activity.currentQuestion.score;
+                activity.currentQuestion.duration = activity.elapsedSeconds;
                 activity.submitAnswer();
                 break;
         }

@@ -1,9 +1,9 @@
 package app.ui.activity.quickgame;
 
-import la.ipk.data.session.AppConfig;
+import la.ipk.data.config.AppConfig;
 import la.ipk.data.beans.MedalBean;
-import la.ipk.j_libs.support.NetCallback;
-import la.ipk.j_libs.net.http.HttpResponse;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.utils.LoadingUtils;
 import la.ipk.utils.StringUtils;
 

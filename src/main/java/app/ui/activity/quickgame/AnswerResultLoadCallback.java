@@ -1,6 +1,6 @@
 package app.ui.activity.quickgame;
 
-import la.ipk.j_libs.support.NetCallback;
+import la.ipk.j_libs.http.NetCallback;
 
 /**
  * Hides loading on error; success passes the reply on to the activity.

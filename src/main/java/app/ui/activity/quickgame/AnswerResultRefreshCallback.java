@@ -1,8 +1,8 @@
 package app.ui.activity.quickgame;
 
-import la.ipk.data.session.AppConfig;
-import la.ipk.j_libs.support.NetCallback;
-import la.ipk.j_libs.net.http.HttpResponse;
+import la.ipk.data.config.AppConfig;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.utils.StringUtils;
 
 /**
@@ -26,8 +26,8 @@ class AnswerResultRefreshCallback implements NetCallback {
             activity.bindPlayerInfo();
             // The opponent coins come from the shared battle data and own coins from the user,
             // both already updated.
-            StringUtils.setCoinText(activity.opponentCoinsText, AppConfig.battle.gold);
-            StringUtils.setCoinText(activity.myCoinsText, AppConfig.user.coins);
+            StringUtils.setCoinText(activity.opponentCoinsText, AppConfig.battle.opponentCoins);
+            StringUtils.setCoinText(activity.myCoinsText, AppConfig.CurrentUser.gold);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.activity.quickgame;
 
-import la.ipk.data.session.AppConfig;
-import la.ipk.j_libs.support.NetCallback;
-import la.ipk.j_libs.net.http.HttpResponse;
+import la.ipk.data.config.AppConfig;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.response.HttpResponse;
 
 /**
  * Stores the share text from the reply and shares it.
@@ -25,7 +25,7 @@ class AnswerResultTextCallback implements NetCallback {
         if (httpresponse.code == 1) {
             String str = httpresponse.body;
             // Saved in the battle data so later shares can reuse it.
-            AppConfig.battle.shareUrl = str;
+            AppConfig.battle.shareContent = str;
             activity.shareResult(str);
         }
     }

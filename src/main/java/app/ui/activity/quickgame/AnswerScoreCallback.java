@@ -1,8 +1,8 @@
 package app.ui.activity.quickgame;
 
-import la.ipk.data.session.AppConfig;
-import la.ipk.j_libs.support.NetCallback;
-import la.ipk.j_libs.net.http.HttpResponse;
+import la.ipk.data.config.AppConfig;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.utils.ToastUtils;
 
 /**
@@ -30,15 +30,15 @@ class AnswerScoreCallback implements NetCallback {
                     .getString(0x7f0603c0));
             return;
         }
-        AppConfig.battle.hintTwoIds.add(activity.currentQuestion.id);
-        AppConfig.user.hintTwoCount = AppConfig.user.hintTwoCount - 1;
+        AppConfig.battle.propThreeUsedIds.add(activity.currentQuestion.id);
+        AppConfig.CurrentUser.prop3Left = AppConfig.CurrentUser.prop3Left - 1;
         // Hint two adds 10 seconds, e.g. 20 becomes 30. The item width is then recalculated for
         // the new limit.
         activity.timeLimit = activity.timeLimit + 10;
         AnswerActivity answeractivity = activity;
         int j = activity.timeLimit;
         answeractivity.itemWidth = activity.calcItemWidth(j);
-        activity.currentQuestion.hintTwoUsed = 1;
+        activity.currentQuestion.propThreeUsed = 1;
         activity.refreshScoreViews(false);
     }
 }

@@ -2,9 +2,9 @@ package app.ui.activity.quickgame;
 
 import java.util.Random;
 
-import la.ipk.data.session.AppConfig;
-import la.ipk.j_libs.support.NetCallback;
-import la.ipk.j_libs.net.http.HttpResponse;
+import la.ipk.data.config.AppConfig;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.utils.StringUtils;
 import la.ipk.utils.ToastUtils;
 
@@ -21,7 +21,7 @@ class AnswerSubmitCallback implements NetCallback {
     @Override
     public void onError(int code) {
         // On network failure the hint is marked unused again so it can be retried.
-        activity.currentQuestion.hintOneUsed = 0;
+        activity.currentQuestion.propFourUsed = 0;
         ToastUtils.show(activity, activity.getResources()
                 .getString(0x7f0603c0));
     }
@@ -35,8 +35,8 @@ class AnswerSubmitCallback implements NetCallback {
                     .getString(0x7f0603c0));
             return;
         }
-        AppConfig.battle.hintOneIds.add(activity.currentQuestion.id);
-        AppConfig.user.hintOneCount = AppConfig.user.hintOneCount - 1;
+        AppConfig.battle.propFourUsedIds.add(activity.currentQuestion.id);
+        AppConfig.CurrentUser.prop4Left = AppConfig.CurrentUser.prop4Left - 1;
         // The opposite of the player's own option is never picked. If every option has that oid,
         // this loop never ends.
         String s = StringUtils.opposite(activity.currentQuestion.ownOption);
@@ -48,8 +48,8 @@ class AnswerSubmitCallback implements NetCallback {
 
         // Reveals the chosen option, then rebinds the adapter so the list shows it.
         activity.currentQuestion.options.get(randomindex).revealed = 1;
-        activity.currentQuestion.hintOneUsed = 1;
-        activity.answerAdapter.setData(activity.currentQuestion);
+        activity.currentQuestion.propFourUsed = 1;
+        activity.answerAdapter.setQuestion(activity.currentQuestion);
         activity.answerAdapter.notifyDataSetChanged();
         activity.refreshScoreViews(false);
     }

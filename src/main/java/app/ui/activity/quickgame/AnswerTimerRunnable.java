@@ -26,11 +26,11 @@ class AnswerTimerRunnable implements Runnable {
         }
         // With no answer when time runs out the timer restarts. In mode 1 an answered question
         // ends at its own time.
-        if (StringUtils.isEmpty(activity.currentQuestion.answer) && activity.elapsedSeconds >= activity.timeLimit) {
+        if (StringUtils.isEmpty(activity.currentQuestion.selectedOid) && activity.elapsedSeconds >= activity.timeLimit) {
             activity.restartTimer(false);
-        } else if (activity.currentQuestion.mode == 1
-                && !StringUtils.isEmpty(activity.currentQuestion.answer)
-                && activity.elapsedSeconds >= activity.currentQuestion.time) {
+        } else if (activity.currentQuestion.resultState == 1
+                && !StringUtils.isEmpty(activity.currentQuestion.selectedOid)
+                && activity.elapsedSeconds >= activity.currentQuestion.opponentSeconds) {
             activity.finishQuestion();
         }
     }

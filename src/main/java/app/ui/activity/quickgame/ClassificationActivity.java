@@ -18,10 +18,10 @@ import la.ipk.R;
 import la.ipk.api.request.CategoryRequest;
 import la.ipk.api.request.ClassifyListRequest;
 import la.ipk.api.request.QuickClassifyRequest;
-import la.ipk.data.beans.ClassifyBean;
+import la.ipk.data.beans.ClassifyItem;
 import la.ipk.ui.activity.CommTitleActivity;
-import la.ipk.ui.adapter.CategoryAdapter;
-import la.ipk.ui.adapter.ItemAdapter;
+import app.ui.adapter.CategoryAdapter;
+import app.ui.adapter.ItemAdapter;
 import la.ipk.utils.PreferenceStore;
 
 /**
@@ -39,9 +39,9 @@ public class ClassificationActivity extends CommTitleActivity {
 	CategoryAdapter categoryAdapter;
 	private ItemAdapter itemAdapter;
 
-	final ArrayList<ClassifyBean> allItems = new ArrayList<ClassifyBean>();
-	ArrayList<ClassifyBean> displayedItems = new ArrayList<ClassifyBean>();
-	final HashMap<String, ArrayList<ClassifyBean>> itemsByCategory = new HashMap<String, ArrayList<ClassifyBean>>();
+	final ArrayList<ClassifyItem> allItems = new ArrayList<ClassifyItem>();
+	ArrayList<ClassifyItem> displayedItems = new ArrayList<ClassifyItem>();
+	final HashMap<String, ArrayList<ClassifyItem>> itemsByCategory = new HashMap<String, ArrayList<ClassifyItem>>();
 
 	private boolean firstResume = true;
 
@@ -53,11 +53,11 @@ public class ClassificationActivity extends CommTitleActivity {
 	/**
 	 * Returns the name of the last item with the given type.
 	 */
-	private String getCategoryName(int type) {
+	String getCategoryName(int type) {
 		String name = "";
 		if (allItems != null && allItems.size() > 0) {
 			for (int i = 0; i < allItems.size(); ++i) {
-				name = allItems.get(i).type == type ? allItems.get(i).name : name;
+				name = allItems.get(i).type == type ? allItems.get(i).classify : name;
 			}
 		}
 		return name;
@@ -93,19 +93,19 @@ public class ClassificationActivity extends CommTitleActivity {
 	private boolean guideShown = false;
 	private RelativeLayout.LayoutParams listLayoutParams;
 	final void onCategorySelected() {
-		int category = categoryAdapter.getSelectedPosition();
+		int category = categoryAdapter.getSelected();
 		// The adapter position indexes displayedItems, which filterItems may have shortened, not
 		// allItems.
-		ClassifyBean item = displayedItems.get(category);
-		ArrayList<ClassifyBean> items = itemsByCategory.get(item.name);
+		ClassifyItem item = displayedItems.get(category);
+		ArrayList<ClassifyItem> items = itemsByCategory.get(item.classify);
 		if (item.type == 1) {
-			items = itemsByCategory.get(item.name);
+			items = itemsByCategory.get(item.classify);
 		} else if (item.type == 2) {
-			items = itemsByCategory.get(item.name);
+			items = itemsByCategory.get(item.classify);
 		}
 		// A category with no entry in the map shows an empty list.
 		if (items == null) {
-			items = new ArrayList<ClassifyBean>();
+			items = new ArrayList<ClassifyItem>();
 		}
 		if (items.size() <= 0) {
 			itemList.setEmptyView(emptyView);
@@ -150,13 +150,13 @@ public class ClassificationActivity extends CommTitleActivity {
 	}
 
 	final void filterItems() {
-		ArrayList<ClassifyBean> items = new ArrayList<ClassifyBean>();
+		ArrayList<ClassifyItem> items = new ArrayList<ClassifyItem>();
 		if (allItems != null && allItems.size() > 0) {
 			for (int i = 0; i < allItems.size(); ++i) {
-				ClassifyBean classify = allItems.get(i);
+				ClassifyItem classify = allItems.get(i);
 				// type 2 entries are only shown when they have items
 				if (classify.type != 2 || itemsByCategory == null
-						|| itemsByCategory.get(classify.name).size() > 0) {
+						|| itemsByCategory.get(classify.classify).size() > 0) {
 					items.add(classify);
 				}
 			}
@@ -181,12 +181,12 @@ public class ClassificationActivity extends CommTitleActivity {
 		loadItems(firstResume);
 		firstResume = false;
 
-		int category = categoryAdapter.getSelectedPosition();
+		int category = categoryAdapter.getSelected();
 		if (allItems != null && allItems.size() > 0) {
 			// The selected position is applied to allItems here, unlike onCategorySelected, which
 			// uses displayedItems. The two can point to different entries once filterItems has
 			// removed any.
-			ClassifyBean firstClass = allItems.get(category);
+			ClassifyItem firstClass = allItems.get(category);
 
 			if (firstClass.type == 1
 					&& itemsByCategory != null

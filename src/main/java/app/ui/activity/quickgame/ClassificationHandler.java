@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import la.ipk.data.beans.PkUserInfo;
-import la.ipk.data.shared.AppConfig;
+import la.ipk.data.config.AppConfig;
 import la.ipk.j_libs.helper.ActivityRouter;
 import la.ipk.utils.AppSettings;
 import la.ipk.utils.LoadingUtils;
@@ -34,7 +34,7 @@ class ClassificationHandler extends Handler {
                 int needCoins = AppSettings.getIntPref("KUAISU_DUIZHAN_CHIP_GOLD");
                 // Uses the same stake key LoadingMatchingActivity reads for a uid of "0"; having
                 // exactly the stake is enough.
-                if (AppConfig.userInfo.coins >= needCoins) {
+                if (AppConfig.CurrentUser.gold >= needCoins) {
                     mainCid = msg.arg1 + "";
                     subCid = msg.arg2 + "";
                     className = msg.obj.toString();
@@ -52,7 +52,7 @@ class ClassificationHandler extends Handler {
                 // Friend challenges are checked against the friend stake key, matching the key
                 // used when pkUserInfo carries a non-zero uid.
                 int needCoins = AppSettings.getIntPref("HAOYOU_TIAOZHAN_CHIP_GOLD");
-                if (AppConfig.userInfo.coins >= needCoins) {
+                if (AppConfig.CurrentUser.gold >= needCoins) {
                     PkUserInfo userInfo = (PkUserInfo) msg.obj;
                     Intent intent = new Intent();
                     intent.putExtra("mainCid", userInfo.mainCid);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import la.ipk.data.beans.ClassifyItem;
 import la.ipk.data.beans.FriendInfo;
-import la.ipk.j_libs.helper.NetCallback;
+import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.utils.StringUtils;
 

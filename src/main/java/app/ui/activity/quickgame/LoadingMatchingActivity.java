@@ -9,11 +9,11 @@ import android.widget.TextView;
 import java.util.Random;
 
 import la.ipk.R;
-import la.ipk.api.request.MatchRequest;
-import la.ipk.api.request.RequestHelper;
-import la.ipk.data.beans.MatchData;
+import la.ipk.api2.BattleRequest;
+import la.ipk.api2.RequestHelper;
+import la.ipk.data.beans.BattleData;
 import la.ipk.data.beans.PkUserInfo;
-import la.ipk.data.shared.AppConfig;
+import la.ipk.data.config.AppConfig;
 import la.ipk.j_libs.helper.ImageLoader;
 import la.ipk.ui.activity.BaseActivity;
 import la.ipk.utils.AppSettings;
@@ -67,15 +67,15 @@ public class LoadingMatchingActivity extends BaseActivity {
      * shown unchanged.
      */
     private void refreshSelfInfo() {
-        ImageLoader.getInstance().load(null, AppConfig.userInfo.avatar, this.avatarView, R.drawable.def_avatar_imgage, R.drawable.def_avatar_imgage);
-        this.selfNameView.setText(AppConfig.userInfo.nickname + "(我)");
-        this.selfLevelView.setText("Lv " + AppConfig.userInfo.level);
-        int finalCoins = AppConfig.userInfo.coins;
+        ImageLoader.getInstance().load(null, AppConfig.CurrentUser.avatarUrl, this.avatarView, R.drawable.def_avatar_imgage, R.drawable.def_avatar_imgage);
+        this.selfNameView.setText(AppConfig.CurrentUser.nickname + "(我)");
+        this.selfLevelView.setText("Lv " + AppConfig.CurrentUser.level);
+        int finalCoins = AppConfig.CurrentUser.gold;
         if (hasEnoughGold) {
-            finalCoins = AppConfig.userInfo.coins - stake;
+            finalCoins = AppConfig.CurrentUser.gold - stake;
         }
         if (fromGuide) {
-            finalCoins = AppConfig.userInfo.coins;
+            finalCoins = AppConfig.CurrentUser.gold;
         }
         // A zero or negative balance is shown as the stake instead, so the view never shows a
         // non-positive count.
@@ -93,28 +93,28 @@ public class LoadingMatchingActivity extends BaseActivity {
         MatchUtils.reset();
         tickHandler.removeCallbacks(tickRunnable);
         // Replaces an empty avatar with "" so the loader always gets a non-null address.
-        AppConfig.matchInfo.opponentAvatar = StringUtils.isEmpty(AppConfig.matchInfo.opponentAvatar) ? "" : AppConfig.matchInfo.opponentAvatar;
+        AppConfig.battle.opponentAvatar = StringUtils.isEmpty(AppConfig.battle.opponentAvatar) ? "" : AppConfig.battle.opponentAvatar;
         if (StringUtils.parseInt(opponentUid) <= 0 && !fromGuide) {
             Random random = new Random();
             // For a random match a random index 0..8 is passed to the loader; a friend or guide
             // match passes 0.
             int mIndex = random.nextInt(9);
-            ImageLoader.getInstance().load(null, AppConfig.matchInfo.opponentAvatar, this.matchImage, new ReloadInfoCallback(this), mIndex, R.drawable.def_avatar_imgage);
+            ImageLoader.getInstance().load(null, AppConfig.battle.opponentAvatar, this.matchImage, new ReloadInfoCallback(this), mIndex, R.drawable.def_avatar_imgage);
         } else {
-            ImageLoader.getInstance().load(null, AppConfig.matchInfo.opponentAvatar, this.matchImage, new RefreshInfoCallback(this), 0, R.drawable.def_avatar_imgage);
+            ImageLoader.getInstance().load(null, AppConfig.battle.opponentAvatar, this.matchImage, new RefreshInfoCallback(this), 0, R.drawable.def_avatar_imgage);
         }
     }
 
     final void refreshOpponentInfo() {
-        this.opponentNameView.setText(AppConfig.matchInfo.opponentName);
-        this.opponentLevelView.setText("Lv " + AppConfig.matchInfo.opponentLevel);
+        this.opponentNameView.setText(AppConfig.battle.opponentName);
+        this.opponentLevelView.setText("Lv " + AppConfig.battle.opponentLevel);
         // "?" stays until the question list holds at least one entry.
         String qCount = "?";
-        if (AppConfig.matchInfo.questionList.size() > 0) {
-            qCount = "" + AppConfig.matchInfo.questionList.size();
+        if (AppConfig.battle.questions.size() > 0) {
+            qCount = "" + AppConfig.battle.questions.size();
         }
         this.questionCountView.setText("共" + qCount + "题");
-        int finalCoins = AppConfig.matchInfo.opponentCoins;
+        int finalCoins = AppConfig.battle.opponentCoins;
         // As on the self side, a non-positive opponent balance is shown as the stake.
         if (finalCoins <= 0) {
             finalCoins = stake;
@@ -132,13 +132,13 @@ public class LoadingMatchingActivity extends BaseActivity {
 
     private void requestMatch() {
         MatchingDataCallback callback = new MatchingDataCallback(this);
-        MatchRequest request = new MatchRequest(callback);
+        BattleRequest request = new BattleRequest(callback);
         String opId = opponentUid;
         // The guide uses a fixed opponent id
         if (fromGuide) {
             opId = "1111111111";
         }
-        request.send(RequestHelper.getSessionKey(), opId, mainCid, subCid);
+        request.startBattle(RequestHelper.getUserId(), opId, mainCid, subCid);
     }
 
     @Override
@@ -181,18 +181,18 @@ public class LoadingMatchingActivity extends BaseActivity {
         } else {
             stake = AppSettings.getIntPref("HAOYOU_TIAOZHAN_CHIP_GOLD");
         }
-        // A fresh MatchData must exist before the opponent fields below are written and before the
-        // tick handler reads questionList.
-        AppConfig.matchInfo = new MatchData();
+        // A fresh BattleData must exist before the opponent fields below are written and before the
+        // tick handler reads questions.
+        AppConfig.battle = new BattleData();
         // The guide never blocks on coins.
-        if (!fromGuide && AppConfig.userInfo.coins < stake) {
+        if (!fromGuide && AppConfig.CurrentUser.gold < stake) {
             hasEnoughGold = false;
         }
         if (StringUtils.parseInt(opponentUid) > 0) {
-            AppConfig.matchInfo.opponentName = opponentInfo.nick;
-            AppConfig.matchInfo.opponentLevel = opponentInfo.level;
-            AppConfig.matchInfo.opponentAvatar = opponentInfo.avatar;
-            AppConfig.matchInfo.opponentUid = opponentInfo.uid;
+            AppConfig.battle.opponentName = opponentInfo.nick;
+            AppConfig.battle.opponentLevel = opponentInfo.level;
+            AppConfig.battle.opponentAvatar = opponentInfo.avatar;
+            AppConfig.battle.opponentUid = opponentInfo.uid;
             int opponentCoins = opponentInfo.coins;
             // Example: opponent coins 50, stake 20 gives 30; a result at or below zero is stored
             // as 0.
@@ -202,7 +202,7 @@ public class LoadingMatchingActivity extends BaseActivity {
             if (opponentCoins <= 0) {
                 opponentCoins = 0;
             }
-            AppConfig.matchInfo.opponentCoins = opponentCoins;
+            AppConfig.battle.opponentCoins = opponentCoins;
 
             loadOpponent();
         }

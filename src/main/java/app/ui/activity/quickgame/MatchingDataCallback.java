@@ -4,14 +4,14 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
-import la.ipk.data.session.AppConfig;
+import la.ipk.data.config.AppConfig;
 import la.ipk.data.beans.BattleData;
 import la.ipk.data.beans.BattleOption;
 import la.ipk.data.beans.QuestionBean;
-import la.ipk.requests.api.BattleRequest;
-import la.ipk.j_libs.support.ImageLoader;
-import la.ipk.j_libs.support.NetCallback;
-import la.ipk.j_libs.net.http.HttpResponse;
+import la.ipk.api2.BattleRequest;
+import la.ipk.j_libs.helper.ImageLoader;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.utils.StringUtils;
 import la.ipk.utils.ToastUtils;
 
@@ -44,7 +44,7 @@ class MatchingDataCallback implements NetCallback {
             try {
                 // The stake is taken from the local coin count before parsing, so a body that
                 // later throws JSONException still leaves the coins reduced.
-                AppConfig.user.coins = AppConfig.user.coins - activity.stake;
+                AppConfig.CurrentUser.gold = AppConfig.CurrentUser.gold - activity.stake;
                 JSONObject jsonobject = new JSONObject(httpresponse.body);
                 String s1 = jsonobject.optString("user");
                 JSONObject jsonobject2 = jsonobject.optJSONObject("user");
@@ -52,24 +52,24 @@ class MatchingDataCallback implements NetCallback {
                 BattleData battledata = new BattleData();
                 battledata.userJson = jsonobject.optString("user");
                 battledata.questionJson = jsonobject.optString("question");
-                battledata.mainCid = activity.mainCid;
-                battledata.subCid = activity.subCid;
+                battledata.mainCategoryId = activity.mainCid;
+                battledata.subCategoryId = activity.subCid;
                 battledata.opponentUid = activity.opponentUid;
                 // An empty or "[]" user field means no opponent profile in the reply; the profile
                 // fields keep their defaults.
                 if (!StringUtils.isEmpty(s1) && !s1.equals("[]")) {
                     battledata.sex = jsonobject2.optString("sex");
-                    battledata.nickname = jsonobject2.optString("nickname");
-                    battledata.rank = jsonobject2.optString("rank");
-                    battledata.gold = jsonobject2.optInt("gold");
+                    battledata.opponentName = jsonobject2.optString("nickname");
+                    battledata.opponentLevel = jsonobject2.optString("rank");
+                    battledata.opponentCoins = jsonobject2.optInt("gold");
                     if (jsonobject2.has("avatar")) {
-                        battledata.avatar = jsonobject2.optString("avatar");
+                        battledata.opponentAvatar = jsonobject2.optString("avatar");
                     }
                 }
                 battledata.className = activity.className;
                 // Preloads the avatar with no target view so it is cached before the battle screen
                 // shows it.
-                ImageLoader.getInstance().load(null, battledata.avatar, null, 0, 0);
+                ImageLoader.getInstance().load(null, battledata.opponentAvatar, null, 0, 0);
                 ArrayList arraylist = new ArrayList();
                 // With no questions, questionCount stays unset and questions becomes an empty
                 // list.
@@ -99,10 +99,10 @@ class MatchingDataCallback implements NetCallback {
                         if (activity.fromGuide) {
                             pic = 0;
                         }
-                        questionbean.experience = pic;
+                        questionbean.score = pic;
                         questionbean.ownOption = jsonobject1.optString("own_option");
-                        questionbean.oppoOption = jsonobject1.optString("oppo_option");
-                        questionbean.time = jsonobject1.optInt("t");
+                        questionbean.opponentAnswer = jsonobject1.optString("oppo_option");
+                        questionbean.opponentSeconds = jsonobject1.optInt("t");
                         JSONArray jsonarray1 = jsonobject1.optJSONArray("opts");
                         ArrayList arraylist1 = new ArrayList();
                         for (int j = 0; j < jsonarray1.length(); j++) {
@@ -132,12 +132,12 @@ class MatchingDataCallback implements NetCallback {
                 // the one from the reply. Their gold drops by the stake, floored at 0: gold 50,
                 // stake 80 gives 0.
                 if (StringUtils.toInt(activity.opponentUid) > 0) {
-                    battledata.rank = activity.opponentInfo.rank;
-                    battledata.nickname = activity.opponentInfo.nickname;
-                    battledata.avatar = activity.opponentInfo.avatar;
+                    battledata.opponentLevel = activity.opponentInfo.level;
+                    battledata.opponentName = activity.opponentInfo.nick;
+                    battledata.opponentAvatar = activity.opponentInfo.avatar;
                     battledata.opponentUid = activity.opponentInfo.uid;
-                    int i = activity.opponentInfo.gold - activity.stake;
-                    battledata.gold = i <= 0 ? 0 : i;
+                    int i = activity.opponentInfo.coins - activity.stake;
+                    battledata.opponentCoins = i <= 0 ? 0 : i;
                 }
                 AppConfig.battle = battledata;
                 (new BattleRequest(null)).send();

@@ -2,7 +2,7 @@ package app.ui.activity.quickgame;
 
 import android.content.Intent;
 
-import la.ipk.j_libs.support.ActivityRouter;
+import la.ipk.j_libs.helper.ActivityRouter;
 
 /**
  * Posted on a handler timer; leaves the quick game for route 106000 and closes this screen, unless

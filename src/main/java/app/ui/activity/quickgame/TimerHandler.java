@@ -6,7 +6,7 @@ import android.os.Message;
 import java.util.Random;
 
 import la.ipk.R;
-import la.ipk.data.shared.AppConfig;
+import la.ipk.data.config.AppConfig;
 import la.ipk.utils.LoadingUtils;
 import la.ipk.utils.StringUtils;
 
@@ -40,11 +40,11 @@ class TimerHandler extends Handler {
                 // The wait is always 1000 ms here, so the opponent is shown on the sixth tick
                 // after questions arrive (1200 ms > 1000).
                 this.activity.maxWaitMillis = 1000;
-                if (AppConfig.matchInfo != null && AppConfig.matchInfo.questionList.size() > 0 && this.activity.elapsedMillis > this.activity.maxWaitMillis) {
+                if (AppConfig.battle != null && AppConfig.battle.questions.size() > 0 && this.activity.elapsedMillis > this.activity.maxWaitMillis) {
                     this.activity.loadOpponent();
                     // The next step runs 1.5 s after the opponent is shown.
                     new Handler().postDelayed(new QuitGameRunnable(this), 1500);
-                } else if (this.activity.matchFailed && (AppConfig.matchInfo != null || AppConfig.matchInfo.questionList.size() <= 0) && this.activity.elapsedMillis > this.activity.maxWaitMillis) {
+                } else if (this.activity.matchFailed && (AppConfig.battle != null || AppConfig.battle.questions.size() <= 0) && this.activity.elapsedMillis > this.activity.maxWaitMillis) {
                     String msgStr = this.activity.getString(R.string.match_failed_tips);
                     // A friend challenge (uid other than "0") shows the no-opponent text instead
                     // of the general failure text.

@@ -10,12 +10,12 @@ import la.ipk.api.result.SimpleResult;
 import la.ipk.api.result.UserInfoResult;
 import la.ipk.api.result.VersionInfo;
 import la.ipk.api.task.ReLoginTask;
-import la.ipk.api.task.RequestHelper;
+import la.ipk.api2.RequestHelper;
 import la.ipk.data.beans.GoldChangeProp;
 import la.ipk.data.beans.PendingMedal;
 import la.ipk.data.beans.ServiceInfo;
-import la.ipk.data.beans.achievement.ListItemBean;
-import la.ipk.data.beans.achievement.MedalBean;
+import la.ipk.data.beans.items.ListItemBean;
+import la.ipk.data.beans.MedalBean;
 import la.ipk.data.beans.chanllenge.BattleResult;
 import la.ipk.data.beans.chanllenge.ChallengeInvite;
 import la.ipk.data.beans.chanllenge.ChallengeMyFriendEntity;
@@ -227,7 +227,7 @@ public class ApiResponseParser extends BaseParser {
 						}
 						serviceInfos.add(serviceInfo);
 					}
-					AppSettings.saveServiceInfos(serviceInfos);
+					AppSettings.saveServiceInfo(serviceInfos);
 				}
 			}
 		} catch (Exception e) {
@@ -327,12 +327,12 @@ public class ApiResponseParser extends BaseParser {
 					entity.setUname(uname);
 					entity.setSex(sex);
 					entity.setDistance(distance);
-					entity.setLoginTime(logintime);
+					entity.setLogintime(logintime);
 					entity.setUid(uid);
 					entity.setAge(age);
 
 					// the current user is left out of the list
-					if (!RequestHelper.getUid().equals(uid)) {
+					if (!RequestHelper.getUserId().equals(uid)) {
 						list.add(entity);
 					}
 				}
@@ -650,7 +650,7 @@ public class ApiResponseParser extends BaseParser {
 				int retcode = retCode.optInt("retcode");
 				// retcode -2002 starts a re-login with the stored uid
 				if (retcode == -2002) {
-					String uid = PreferenceStore.getLoginUid();
+					String uid = PreferenceStore.getLoginInfo().uid + "";
 					new ReLoginTask(new LoginRetryCallback(this, request)).start(uid);
 				}
 			} catch (Exception e) {
@@ -696,9 +696,9 @@ public class ApiResponseParser extends BaseParser {
 		String retmean = json.optString("retmean");
 		String data = json.optString("data");
 		HttpResponse result = new HttpResponse();
-		result.retcode = retcode;
+		result.code = retcode;
 		result.retmean = retmean;
-		result.data = data;
+		result.body = data;
 		result.raw = response;
 		return result;
 	}
@@ -740,7 +740,7 @@ public class ApiResponseParser extends BaseParser {
 				JSONObject config = data.optJSONObject(keys.optString(i));
 				String key = config.optString("key");
 				int value = config.optInt("value");
-				AppSettings.putInt(key, value);
+				AppSettings.putIntPref(key, value);
 			}
 		}
 	}
@@ -756,7 +756,7 @@ public class ApiResponseParser extends BaseParser {
 			for (int i = 0; i < keys.length(); i++) {
 				String key = keys.optString(i);
 				int value = data.optInt(key);
-				AppSettings.putInt(key, value);
+				AppSettings.putIntPref(key, value);
 			}
 		}
 	}
@@ -772,7 +772,7 @@ public class ApiResponseParser extends BaseParser {
 		JSONObject json = new JSONObject(response);
 		JSONObject answerUserJSON = JsonUtils.getJSONObject(json, "data");
 		bean.uid = JsonUtils.toInt(JsonUtils.getString(answerUserJSON, "uid"));
-		bean.nick = JsonUtils.getString(answerUserJSON, "nick");
+		bean.nickname = JsonUtils.getString(answerUserJSON, "nick");
 		String genderString = StringUtils.sexName(answerUserJSON.optInt("sex"));
 		// The fallback label is used when StringUtils.sexName gives an empty name for the sex
 		// code.
@@ -815,7 +815,7 @@ public class ApiResponseParser extends BaseParser {
 		bean.gold = gold <= 0 ? 0 : gold;
 		// This second read of "mobile" with optString is the value that stays.
 		bean.mobile = answerUserJSON.optString("mobile");
-		bean.verified = answerUserJSON.optInt("is_ver");
+		bean.verified = answerUserJSON.optInt("is_ver") == 1;
 		JSONObject avatars = JsonUtils.getJSONObject(answerUserJSON,
 				"avatars");
 		if (answerUserJSON != null) {
@@ -863,12 +863,12 @@ public class ApiResponseParser extends BaseParser {
 		}
 
 		// only store it when no user is stored yet or it is the same user
-		UserInfo myUserInfo = PreferenceStore.getUserInfo();
+		UserInfo myUserInfo = PreferenceStore.getLoginInfo();
 		// This keeps another account's profile from replacing the stored user. A stored uid of 0
 		// counts as no user.
 		if (myUserInfo == null || myUserInfo.uid == 0
 				|| myUserInfo.uid == bean.uid) {
-			PreferenceStore.saveUserInfo(bean);
+			PreferenceStore.saveLoginInfo(bean);
 		}
 		resultBean.retcode = json.optInt("retcode");
 		resultBean.raw = response;

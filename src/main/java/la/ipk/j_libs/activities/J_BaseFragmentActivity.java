@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.support.v4.app.FragmentActivity;
 
 import la.ipk.j_libs.error.ApiException;
-import la.ipk.j_libs.helper.StatManager;
+import la.ipk.j_libs.stat.StatManager;
 import la.ipk.j_libs.util.ActivityMonitor;
 
 /**

@@ -3,7 +3,7 @@ package la.ipk.j_libs.activities;
 import android.os.Handler;
 import android.os.Message;
 
-import la.ipk.j_libs.helper.StatManager;
+import la.ipk.j_libs.stat.StatManager;
 
 /**
  * Created on the activity's thread, so messages run there. The report is sent only if status

@@ -190,7 +190,7 @@ public class BillBoard extends LinearLayout implements View.OnClickListener {
                     GifDrawable d = (GifDrawable) ((GifImageView) view)
                             .getDrawable();
                     if (d != null)
-                        d.a();
+                        d.recycle();
                 }
             }
         }

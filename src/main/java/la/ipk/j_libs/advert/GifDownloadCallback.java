@@ -1,6 +1,8 @@
 package la.ipk.j_libs.advert;
 
-import com.lidroid.xutils.b.g;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
 
 import java.io.File;
 import java.io.IOException;
@@ -11,7 +13,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * Holds the target view and the local path where the GIF is saved.
  */
-class GifDownloadCallback extends com.lidroid.xutils.b.a.d<File> {
+class GifDownloadCallback extends RequestCallBack<File> {
     final BillBoard board;
     private final GifImageView imageView;
     private final String path;
@@ -24,12 +26,12 @@ class GifDownloadCallback extends com.lidroid.xutils.b.a.d<File> {
     }
 
     @Override
-    public void a(long l, long l1, boolean flag) {
-        super.a(l, l1, flag);
+    public void onLoading(long l, long l1, boolean flag) {
+        super.onLoading(l, l1, flag);
     }
 
     @Override
-    public void a(g<File> responseInfo) {
+    public void onSuccess(ResponseInfo<File> responseInfo) {
         try {
             // The GIF is set as the background, so getDrawable() stays null and PageChangeListener
             // calls loadGif again each time this page is selected. An unreadable file leaves the
@@ -41,7 +43,7 @@ class GifDownloadCallback extends com.lidroid.xutils.b.a.d<File> {
     }
 
     @Override
-    public void a(com.lidroid.xutils.a.c httpException, String s) {
+    public void onFailure(HttpException httpException, String s) {
 
     }
 }

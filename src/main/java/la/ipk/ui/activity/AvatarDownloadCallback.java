@@ -6,7 +6,6 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 
 import java.io.File;
 
-import la.ipk.j_libs.image.ImageHelper;
 
 class AvatarDownloadCallback extends RequestCallBack<File> {
 
@@ -29,7 +28,7 @@ class AvatarDownloadCallback extends RequestCallBack<File> {
 		if(responseInfo.result.exists()) {
 			File result = responseInfo.result;
 			
-			ImageHelper.getInstance().uploadFile(fileKey, null, result.getAbsolutePath(), new UploadResultListener(this));
+			la.ipk.j_libs.http.ImageLoader.getInstance().upload(fileKey, null, result.getAbsolutePath(), new UploadResultListener(this));
 		}
 	}
 }

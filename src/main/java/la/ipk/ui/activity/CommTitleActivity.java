@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import la.ipk.data.session.UserSession;
-import la.ipk.j_libs.core.ActivityRouter;
-import la.ipk.j_libs.core.ImageLoader;
+import la.ipk.data.config.AppConfig;
+import la.ipk.j_libs.helper.ActivityRouter;
+import la.ipk.j_libs.helper.ImageLoader;
 
 public abstract class CommTitleActivity
   extends BaseActivity
@@ -95,12 +95,12 @@ public abstract class CommTitleActivity
 
   protected void updateUserInfo()
   {
-    if (UserSession.CurrentUser == null)
+    if (AppConfig.CurrentUser == null)
       return;
-    this.titleLeftTxt.setText(UserSession.CurrentUser.nickname);
-    String str = ""+UserSession.CurrentUser.score;
+    this.titleLeftTxt.setText(AppConfig.CurrentUser.nickname);
+    String str = ""+AppConfig.CurrentUser.score;
     this.titleRightTxt.setText(str);
-    ImageLoader.getInstance().display(null, UserSession.CurrentUser.shareDesc, this.titleAvatar, 2130837723, 2130837723);
-    this.globalGoldButton.setText(UserSession.CurrentUser.favCount + "");
+    ImageLoader.getInstance().display(null, AppConfig.CurrentUser.avatarUrl, this.titleAvatar, 2130837723, 2130837723);
+    this.globalGoldButton.setText(AppConfig.CurrentUser.gold + "");
   }
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import la.ipk.data.session.UserSession;
-import la.ipk.j_libs.core.ImageLoader;
+import la.ipk.data.config.AppConfig;
+import la.ipk.j_libs.helper.ImageLoader;
 import la.ipk.utils.StringUtils;
 
 public abstract class CommVsTitleActivity
@@ -18,6 +18,10 @@ public abstract class CommVsTitleActivity
   private TextView leftName;
   private TextView leftScore;
   protected ViewGroup rootView;
+  /** The title bar and the content's bottom and footer rows (ids vs_title, vs_bottom, vs_footer). */
+  public View titleView;
+  public View bottomView;
+  public View footerView;
   private ImageView rightAvatar;
   private TextView rightName;
   private TextView rightScore;
@@ -57,6 +61,9 @@ public abstract class CommVsTitleActivity
     handleRightViews(this.leftAvatar, this.rightAvatar);
     this.rootView = ((ViewGroup)findViewById(2131165294));
     this.rootView.addView(createContentView());
+    this.titleView = findViewById(la.ipk.R.id.vs_title);
+    this.bottomView = findViewById(la.ipk.R.id.vs_bottom);
+    this.footerView = findViewById(la.ipk.R.id.vs_footer);
     initViews();
   }
 
@@ -68,21 +75,21 @@ public abstract class CommVsTitleActivity
 
   protected void updateUserInfo()
   {
-    if (UserSession.CurrentUser != null)
+    if (AppConfig.CurrentUser != null)
     {
-      ImageLoader.getInstance().display(null, UserSession.CurrentUser.avatarUrl, this.leftAvatar, 2130837723, 2130837723);
-      if (UserSession.CurrentUser.nickname.length() > 8)
+      ImageLoader.getInstance().display(null, AppConfig.CurrentUser.avatarUrl, this.leftAvatar, 2130837723, 2130837723);
+      if (AppConfig.CurrentUser.nickname.length() > 8)
         this.leftName.setTextSize(10);
-      this.leftName.setText(UserSession.CurrentUser.nickname);
-      this.leftScore.setText(""+UserSession.CurrentUser.score);
+      this.leftName.setText(AppConfig.CurrentUser.nickname);
+      this.leftScore.setText(""+AppConfig.CurrentUser.score);
     }
-    if (UserSession.Opponent != null)
+    if (AppConfig.Opponent != null)
     {
-      ImageLoader.getInstance().display(null, UserSession.Opponent.avatarUrl, this.rightAvatar, 2130837723, 2130837723);
-      if (UserSession.Opponent.nickname.length() > 8)
+      ImageLoader.getInstance().display(null, AppConfig.Opponent.avatarUrl, this.rightAvatar, 2130837723, 2130837723);
+      if (AppConfig.Opponent.nickname.length() > 8)
         this.rightName.setTextSize(10);
-      this.rightName.setText(UserSession.Opponent.nickname);
-      this.rightScore.setText(""+UserSession.Opponent.score);
+      this.rightName.setText(AppConfig.Opponent.nickname);
+      this.rightScore.setText(""+AppConfig.Opponent.score);
     }
   }
 }

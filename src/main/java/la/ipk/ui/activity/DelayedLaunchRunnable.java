@@ -1,6 +1,6 @@
 package la.ipk.ui.activity;
 
-import la.ipk.j_libs.core.ActivityRouter;
+import la.ipk.j_libs.helper.ActivityRouter;
 
 class DelayedLaunchRunnable
   implements Runnable

@@ -55,7 +55,7 @@ class QqLoginListener implements PlatformActionListener {
 			e.printStackTrace();
 		}
 		
-		RequestHelper.sendRequest(100, new Object[]{});
+		RequestHelper.sendRequest(100, json);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package la.ipk.ui.activity;
 
-import la.ipk.j_libs.core.NetCallback;
-import la.ipk.protocol.response.ResultMessage;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.api.result.UserInfoResult;
 
 class SplashStatusCallback implements NetCallback
 {
@@ -19,8 +19,8 @@ class SplashStatusCallback implements NetCallback
 
   public void onSuccess(Object paramObject)
   {
-    ResultMessage resultMessage = (ResultMessage)paramObject;
-    if ((1 == resultMessage.code) && (resultMessage.data.id > 0L))
+    UserInfoResult resultMessage = (UserInfoResult)paramObject;
+    if ((1 == resultMessage.retcode) && (resultMessage.userInfo.uid > 0L))
       this.activity.handler.sendEmptyMessage(10);
   }
 }

@@ -1,7 +1,7 @@
 package la.ipk.ui.activity;
 
-import la.ipk.j_libs.core.NetCallback;
-import la.ipk.j_libs.net.http.HttpResponse;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.utils.PreferenceStore;
 import la.ipk.utils.StringUtils;
 

@@ -1,8 +1,8 @@
 package la.ipk.ui.activity;
 
-import la.ipk.j_libs.core.NetCallback;
+import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.core.SessionManager;
-import la.ipk.j_libs.net.http.HttpResponse;
+import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.utils.StringUtils;
 
 import org.json.JSONObject;
@@ -26,7 +26,7 @@ class SplashUidCallback implements NetCallback
     HttpResponse httpResponse = (HttpResponse)paramObject;
     if (1 == httpResponse.code)
       try {
-          String resultMessage = httpResponse.data.toString();
+          String resultMessage = httpResponse.body;
           if (!StringUtils.isEmpty(resultMessage)) {
               JSONObject jSONObject = new JSONObject(resultMessage);
               String uid = jSONObject.optString("uid");

@@ -17,8 +17,8 @@ import la.ipk.R;
 import la.ipk.api.ApiUrls;
 import la.ipk.data.beans.detail.UserInfo;
 import la.ipk.j_libs.codec.Md5Util;
-import la.ipk.j_libs.core.ActivityRouter;
-import la.ipk.j_libs.core.ImageLoader;
+import la.ipk.j_libs.helper.ActivityRouter;
+import la.ipk.j_libs.helper.ImageLoader;
 import la.ipk.api2.PushBindRequest;
 import la.ipk.api2.RequestHelper;
 import la.ipk.share.ShareManager;
@@ -34,6 +34,8 @@ public abstract class TemplateActivity extends BaseActivity {
     protected String avatarUrl;
     protected final String tag = getLTag();
     protected String status;
+    public String userIcon;
+    public String userName;
     protected LayoutInflater inflater;
     protected ViewGroup rootView;
 

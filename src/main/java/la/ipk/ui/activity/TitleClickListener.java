@@ -4,7 +4,7 @@ import android.view.View;
 
 import la.ipk.R;
 import la.ipk.click.DebouncedClickListener;
-import la.ipk.j_libs.core.ActivityRouter;
+import la.ipk.j_libs.helper.ActivityRouter;
 import la.ipk.utils.StatHelper;
 
 class TitleClickListener extends DebouncedClickListener
@@ -22,20 +22,20 @@ class TitleClickListener extends DebouncedClickListener
     {
     default:
       return;
-    case R.id.title_left_image_layout:
-    case R.id.mc_title_right_textview:
-    case R.id.mc_title_left_textview:
+    case R.id.titleAvatar:
+    case R.id.titleRightTxt:
+    case R.id.titleLeftTxt:
         ActivityRouter.getInstance().open(activity, Integer.valueOf(4128), null);
         return;
-    case R.id.title_left_image_button:
+    case R.id.titleLeftImageButton:
         if ((this.activity.pageNum != 0) && (this.activity.lable != 0))
             StatHelper.showToast(activity.pageNum, this.activity.lable);
         this.activity.onBackPressed();
         return;
-    case R.id.global_daoju:
+    case R.id.globalDaojuButton:
         activity.openPropLayer();
         return;
-    case R.id.global_gold:
+    case R.id.globalGoldButton:
         ActivityRouter.getInstance().open(activity, Integer.valueOf(108000), null);
         return;
     }

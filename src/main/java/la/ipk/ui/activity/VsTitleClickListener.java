@@ -22,8 +22,8 @@ class VsTitleClickListener
     {
     default:
       return;
-    case R.id.vs_title_left_player_avatar:
-    case R.id.vs_title_right_player_avatar:
+    case R.id.titleLeftIAvatar:
+    case R.id.titleRightAvatar:
       ToastUtils.show(this.activity, "");
     }
   }

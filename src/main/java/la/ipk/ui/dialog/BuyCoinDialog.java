@@ -60,7 +60,7 @@ public class BuyCoinDialog extends Dialog
 		this.context = context;
 
 		this.unitPrice = AppSettings.findGoldChangeProp(type).price;
-		name = AppSettings.findGoldChangeProp(type).name;
+		name = AppSettings.findGoldChangeProp(type).title;
 		if (type.equals("3"))
 		{
 			iconRes = R.drawable.settings_coin_shop_mushroom;
@@ -84,7 +84,7 @@ public class BuyCoinDialog extends Dialog
 		buyButton.setText(count * unitPrice + "金币购买");
 		nameText.setText(name);
 		iconView.setImageResource(iconRes);
-		priceText.setText(bean.priceLabel);
+		priceText.setText(bean.desc);
 
 	}
 

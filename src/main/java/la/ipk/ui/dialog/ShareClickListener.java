@@ -20,16 +20,16 @@ class ShareClickListener extends DebouncedClickListener {
   @Override
   public void onDebouncedClick(View v) {
     switch (v.getId()) {
-      case R.id.share_to_weibo:
+      case R.id.share_wb_button:
         ShareDialog.shareTo(dialog, QZone.NAME);
         break;
-      case R.id.share_to_weixin:
+      case R.id.share_wxq_button:
         ShareDialog.shareTo(dialog, WechatMoments.NAME);
         break;
-      case R.id.share_to_qq:
+      case R.id.share_qq_button:
         ShareDialog.shareTo(dialog, QQ.NAME);
         break;
-      case R.id.share_to_friends:
+      case R.id.share_wx_button:
         ShareDialog.shareTo(dialog, Wechat.NAME);
         break;
     }

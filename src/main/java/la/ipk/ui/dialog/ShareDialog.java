@@ -56,16 +56,21 @@ public class ShareDialog extends Dialog
 	}
 
 	/**
-	 * shareData must be set first. Shows a loading indicator, sends the title, content and URL
-	 * through ShareRequest, then passes the share to ShareManager.
+	 * shareData must be set first. Shows a loading indicator, records the share's type, id and
+	 * content through ShareRequest, then passes the share to ShareManager.
 	 */
 	private void shareTo(String platform)
 	{
 		LoadingUtils.show(this.context, "加载中...");
-		new ShareRequest(null).share(this.shareData.getTitle(),
-				this.shareData.getContent(), this.shareData.getUrl());
+		new ShareRequest(null).share(this.shareData.getType(),
+				this.shareData.getDetailId(), this.shareData.getContent());
 		ShareManager.getInstance().share(platform, this.shareData,
 				this.shareListener, false);
+	}
+
+	static void shareTo(ShareDialog dialog, String platform)
+	{
+		dialog.shareTo(platform);
 	}
 
 	public void setShareListener(PlatformActionListener listener)

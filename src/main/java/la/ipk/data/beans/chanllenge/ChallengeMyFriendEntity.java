@@ -11,6 +11,7 @@ public class ChallengeMyFriendEntity implements Parcelable {
     String uid;
     String logintime;
     String nickname;
+    String sex;
 
     public String getAvatar() {
         return avatar;
@@ -50,6 +51,10 @@ public class ChallengeMyFriendEntity implements Parcelable {
 
     public void setUid(String uid) {
         this.uid = uid;
+    }
+
+    public void setSex(String sex) {
+        this.sex = sex;
     }
 
     public static final Parcelable.Creator<ChallengeMyFriendEntity> CREATOR = new ChallengeMyFriendCreator();

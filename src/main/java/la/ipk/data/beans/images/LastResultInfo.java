@@ -5,4 +5,8 @@ public class LastResultInfo {
     public String image100;
     public String image160;
     public String image400;
+    public String iid;
+    public String oid;
+    public String id;
+    public String content;
 }

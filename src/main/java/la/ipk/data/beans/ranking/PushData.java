@@ -13,6 +13,9 @@ public class PushData implements Serializable, Comparable {
     public String avatar;
     public int score;
     public long timestamp;
+    public String content;
+    public long uid;
+    public int questionId;
 
     public int compareScore(PushData score) {
         int compareInt = 0;

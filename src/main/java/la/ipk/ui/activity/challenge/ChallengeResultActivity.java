@@ -17,7 +17,7 @@ import la.ipk.R;
 import la.ipk.api2.RequestHelper;
 import la.ipk.data.beans.chanllenge.ChallengeMyFriendEntity;
 import la.ipk.data.beans.detail.UserInfo;
-import la.ipk.j_libs.image.ImageHelper;
+import la.ipk.j_libs.helper.ImageLoader;
 import la.ipk.ui.activity.DefaultTitleActivity;
 import la.ipk.ui.dialog.ChallengeFriendDialog;
 import la.ipk.ui.dialog.OnFriendsSelectedListener;
@@ -235,17 +235,17 @@ public class ChallengeResultActivity extends DefaultTitleActivity {
 		myTimeButton.setText(resources.getString(
 				R.string.challenge_how_long_seconds, myCostTime));
 		// 初始化用户信息
-		myName.setText(userInfo.name);
+		myName.setText(userInfo.nickname);
 		myExperience.setText(getString(R.string.challenge_total_experience)
 				+ userInfo.experience);
 		if (!StringUtils.isEmpty(userInfo.avatarUrl)) {
-			ImageHelper.getInstance().displayImage(null, userInfo.avatarUrl, myAvatar, 0,
+			ImageLoader.getInstance().displayImage(null, userInfo.avatarUrl, myAvatar, 0,
 					0);
 		}
 		otherTimeButton.setText(resources.getString(
 				R.string.challenge_how_long_seconds, otherCostTime));
 		
-		RequestHelper.sendRequest(101, new Object[]{});
+		RequestHelper.sendRequest(101, uid);
 		RequestHelper.showDefaultMessage(activity);
 	}
 	

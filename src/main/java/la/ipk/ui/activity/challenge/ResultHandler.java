@@ -5,9 +5,9 @@ import android.os.Message;
 
 import la.ipk.R;
 import la.ipk.api2.RequestHelper;
-import la.ipk.api.result.ResultMessage;
+import la.ipk.api.result.UserInfoResult;
 import la.ipk.data.beans.detail.UserInfo;
-import la.ipk.j_libs.image.ImageHelper;
+import la.ipk.j_libs.helper.ImageLoader;
 import la.ipk.utils.StringUtils;
 import la.ipk.utils.ToastUtils;
 
@@ -25,13 +25,13 @@ class ResultHandler extends Handler {
 			RequestHelper.reset();
 			switch (msg.what) {
 			case 101:
-				UserInfo otherInfo = ((ResultMessage) msg.obj).userInfo;
-				activity.otherName.setText(otherInfo.name);
+				UserInfo otherInfo = ((UserInfoResult) msg.obj).userInfo;
+				activity.otherName.setText(otherInfo.nickname);
 				activity.otherExperience.setText(activity.getString(R.string.challenge_total_experience) + otherInfo.experience);
 				
 				if(!StringUtils.isEmpty(otherInfo.avatarUrl)) {
 					// 头像下载
-					ImageHelper.getInstance().displayImage(null, otherInfo.avatarUrl,
+					ImageLoader.getInstance().displayImage(null, otherInfo.avatarUrl,
 							activity.otherAvatar, R.drawable.defaut_cover,
 							R.drawable.defaut_cover);
 				}

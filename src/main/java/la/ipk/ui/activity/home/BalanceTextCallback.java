@@ -1,7 +1,7 @@
 package la.ipk.ui.activity.home;
 
-import la.ipk.data.global.AppConfig;
-import la.ipk.j_libs.helper.NetCallback;
+import la.ipk.data.config.AppConfig;
+import la.ipk.j_libs.http.NetCallback;
 
 class BalanceTextCallback implements NetCallback {
 	final MainPageActivity activity;
@@ -12,8 +12,8 @@ class BalanceTextCallback implements NetCallback {
 
 	@Override
 	public void onSuccess(Object data) {
-		if (AppConfig.user != null) {
-			activity.balanceText.setText(AppConfig.user.balance
+		if (AppConfig.CurrentUser != null) {
+			activity.balanceText.setText(AppConfig.CurrentUser.gold
 					+ "");
 		}
 	}

@@ -6,7 +6,7 @@ import android.view.View;
 
 import la.ipk.R;
 import la.ipk.click.DebouncedClickListener;
-import la.ipk.data.global.AppConfig;
+import la.ipk.data.config.AppConfig;
 import la.ipk.j_libs.helper.ActivityRouter;
 import la.ipk.utils.LoadingUtils;
 import la.ipk.utils.StatHelper;

@@ -2,9 +2,9 @@ package la.ipk.ui.activity.home;
 
 import org.json.JSONObject;
 
-import la.ipk.data.global.AppConfig;
-import la.ipk.j_libs.helper.NetCallback;
-import la.ipk.j_libs.net.bean.NetResponse;
+import la.ipk.data.config.AppConfig;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.response.HttpResponse;
 
 class PointsCallback implements NetCallback {
 	final MainPageActivity activity;
@@ -15,10 +15,10 @@ class PointsCallback implements NetCallback {
 
 	@Override
 	public void onSuccess(Object data) {
-		NetResponse response = (NetResponse) data;
-		if (response.status == 1) {
+		HttpResponse response = (HttpResponse) data;
+		if (response.code == 1) {
 			try {
-				JSONObject obj = new JSONObject(response.content);
+				JSONObject obj = new JSONObject(response.body);
 				int coins = 0;
 				if (obj.has("")) {
 					coins += obj.optInt("");

@@ -1,10 +1,10 @@
 package la.ipk.ui.activity.home;
 
 import la.ipk.R;
-import la.ipk.api.request.UserInfoRequest;
-import la.ipk.data.global.AppConfig;
-import la.ipk.j_libs.helper.NetCallback;
-import la.ipk.j_libs.net.bean.NetResponse;
+import la.ipk.api2.UserRequest;
+import la.ipk.data.config.AppConfig;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.utils.ToastUtils;
 
 class PropsCallback implements NetCallback {
@@ -17,10 +17,10 @@ class PropsCallback implements NetCallback {
 	@Override
 	public void onSuccess(Object data) {
 		activity.dismissLoading();
-		NetResponse response = (NetResponse) data;
-		if (response.status == 1) {
-			new UserInfoRequest(new PropsFinishCallback(this))
-					.send(AppConfig.user.id + "");
+		HttpResponse response = (HttpResponse) data;
+		if (response.code == 1) {
+			new UserRequest(new PropsFinishCallback(this))
+					.fetchUser(AppConfig.CurrentUser.uid + "");
 		}
 	}
 

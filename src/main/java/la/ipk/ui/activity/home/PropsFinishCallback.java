@@ -1,7 +1,7 @@
 package la.ipk.ui.activity.home;
 
 import la.ipk.R;
-import la.ipk.j_libs.helper.NetCallback;
+import la.ipk.j_libs.http.NetCallback;
 import la.ipk.utils.ToastUtils;
 
 class PropsFinishCallback implements NetCallback {

@@ -1,10 +1,10 @@
 package la.ipk.ui.activity.home;
 
 import la.ipk.R;
-import la.ipk.api.request.UserInfoRequest;
-import la.ipk.data.global.AppConfig;
-import la.ipk.j_libs.helper.NetCallback;
-import la.ipk.j_libs.net.bean.NetResponse;
+import la.ipk.api2.UserRequest;
+import la.ipk.data.config.AppConfig;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.utils.AccountUtils;
 import la.ipk.utils.ToastUtils;
 
@@ -20,15 +20,15 @@ class RewardClaimCallback implements NetCallback {
 	@Override
 	public void onSuccess(Object data) {
 		activity.dismissLoading();
-		NetResponse response = (NetResponse) data;
-		if (response.status == 1) {
+		HttpResponse response = (HttpResponse) data;
+		if (response.code == 1) {
 			AccountUtils.refresh();
 			ToastUtils.show(activity, activity.getResources()
 					.getString(R.string.task_reward_success));
 			activity.taskList.get(position).status = 2;
 			activity.handler.sendEmptyMessage(1);
 
-			new UserInfoRequest(null).send(AppConfig.user.id
+			new UserRequest(null).fetchUser(AppConfig.CurrentUser.uid
 					+ "");
 		}
 	}

@@ -1,8 +1,8 @@
 package la.ipk.ui.activity.home;
 
-import la.ipk.data.global.AppConfig;
-import la.ipk.j_libs.helper.NetCallback;
-import la.ipk.j_libs.net.bean.NetResponse;
+import la.ipk.data.config.AppConfig;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.utils.StringUtils;
 
 class ScoreCallback implements NetCallback {
@@ -14,9 +14,9 @@ class ScoreCallback implements NetCallback {
 
 	@Override
 	public void onSuccess(Object data) {
-		NetResponse response = (NetResponse) data;
-		if (response.status == 1) {
-			int score = StringUtils.toInt(response.content);
+		HttpResponse response = (HttpResponse) data;
+		if (response.code == 1) {
+			int score = StringUtils.toInt(response.body);
 			AppConfig.counts.score = score;
 			activity.updateBadges();
 		}

@@ -1,10 +1,10 @@
 package la.ipk.ui.activity.home;
 
 import la.ipk.R;
-import la.ipk.api.request.UserInfoRequest;
-import la.ipk.data.global.AppConfig;
-import la.ipk.j_libs.helper.NetCallback;
-import la.ipk.j_libs.net.bean.NetResponse;
+import la.ipk.api2.UserRequest;
+import la.ipk.data.config.AppConfig;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.utils.ToastUtils;
 
 import org.json.JSONObject;
@@ -18,13 +18,13 @@ class SubmitCallback implements NetCallback {
 
 	@Override
 	public void onSuccess(Object data) {
-		NetResponse response = (NetResponse) data;
-		if (response.status == 1) {
+		HttpResponse response = (HttpResponse) data;
+		if (response.code == 1) {
 			try {
-				JSONObject obj1 = new JSONObject(response.content);
+				JSONObject obj1 = new JSONObject(response.body);
 				if (obj1.optString("status").equals("succ")) {
-					new UserInfoRequest(new FinishCallback(this))
-							.send(AppConfig.user.id
+					new UserRequest(new FinishCallback(this))
+							.fetchUser(AppConfig.CurrentUser.uid
 									+ "");
 					return;
 				}

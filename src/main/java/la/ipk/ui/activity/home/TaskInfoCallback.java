@@ -1,8 +1,8 @@
 package la.ipk.ui.activity.home;
 
 import la.ipk.R;
-import la.ipk.j_libs.helper.NetCallback;
-import la.ipk.j_libs.net.bean.NetResponse;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.utils.ToastUtils;
 
 import org.json.JSONObject;
@@ -19,14 +19,14 @@ class TaskInfoCallback implements NetCallback {
 	@Override
 	public void onSuccess(Object data) {
 		activity.dismissLoading();
-		NetResponse response = (NetResponse) data;
-		if (response.status == 1) {
-			if (response.content.equals("-10")) {
+		HttpResponse response = (HttpResponse) data;
+		if (response.code == 1) {
+			if (response.body.equals("-10")) {
 				ToastUtils.show(activity, activity.getResources()
 						.getString(R.string.task_billno_exist));
 			} else {
 				try {
-					JSONObject obj = new JSONObject(response.content);
+					JSONObject obj = new JSONObject(response.body);
 					activity.payInfo.billNo = obj
 							.optString("");
 					activity.payInfo.subject = obj.optString("subject");

@@ -7,8 +7,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import la.ipk.data.beans.TaskBean;
-import la.ipk.j_libs.helper.NetCallback;
-import la.ipk.j_libs.net.bean.NetResponse;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.response.HttpResponse;
 
 class TaskListCallback implements NetCallback {
 	final GetCoinTaskActivity activity;
@@ -20,14 +20,14 @@ class TaskListCallback implements NetCallback {
 	@Override
 	public void onSuccess(Object data) {
 		activity.dismissLoading();
-		NetResponse response = (NetResponse) data;
+		HttpResponse response = (HttpResponse) data;
 
-		if (response.status == 1) {
+		if (response.code == 1) {
 			try {
 				activity.taskList.clear();
 				List<TaskBean> list = new ArrayList<TaskBean>();
 
-				JSONObject obj = new JSONObject(response.content);
+				JSONObject obj = new JSONObject(response.body);
 				if (obj.has("once")) {
 					JSONArray arr = obj.optJSONArray("once");
 					if (arr.length() > 0) {

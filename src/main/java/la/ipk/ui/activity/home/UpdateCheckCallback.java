@@ -1,12 +1,12 @@
 package la.ipk.ui.activity.home;
 
 import la.ipk.R;
-import la.ipk.api.model.UpdateInfo;
+import la.ipk.api.result.VersionInfo;
 import la.ipk.utils.AppSettings;
 import la.ipk.utils.StringUtils;
 import la.ipk.utils.LoadingUtils;
 import la.ipk.utils.TimeFormatUtils;
-import la.ipk.j_libs.helper.NetCallback;
+import la.ipk.j_libs.http.NetCallback;
 
 class UpdateCheckCallback implements NetCallback {
 	final MainPageActivity activity;
@@ -17,7 +17,7 @@ class UpdateCheckCallback implements NetCallback {
 
 	@Override
 	public void onSuccess(Object data) {
-		UpdateInfo billInfo = (UpdateInfo) data;
+		VersionInfo billInfo = (VersionInfo) data;
 		if (!StringUtils.isEmpty(billInfo.url)) {
 			try {
 				int verCode = StringUtils.getVersionCode();

@@ -2,18 +2,18 @@ package la.ipk.ui.activity.home;
 
 import android.content.Intent;
 
-import la.ipk.api.model.UpdateInfo;
+import la.ipk.api.result.VersionInfo;
 import la.ipk.service.UpdateService;
 import la.ipk.utils.DialogResultListener;
 
 class UpdateDialogListener implements
 		DialogResultListener {
 
-	final UpdateInfo billInfo;
+	final VersionInfo billInfo;
 	final UpdateCheckCallback outer;
 
 	UpdateDialogListener(UpdateCheckCallback outer1,
-			UpdateInfo billInfo1) {
+			VersionInfo billInfo1) {
 		outer = outer1;
 		billInfo = billInfo1;
 	}

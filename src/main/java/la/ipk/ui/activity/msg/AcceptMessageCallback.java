@@ -2,7 +2,7 @@ package la.ipk.ui.activity.msg;
 
 import la.ipk.R;
 import la.ipk.data.beans.MessageBean;
-import la.ipk.j_libs.core.NetCallback;
+import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.msg.MsgHistoryDao;
 import la.ipk.utils.ToastUtils;
@@ -40,7 +40,7 @@ class AcceptMessageCallback implements NetCallback {
             MsgHistoryDao history = new MsgHistoryDao();
             history.updateMessage(message, message.id);
             activity.messages3.set(tabType, message);
-            activity.adapterTab3.setData(activity.messages3);
+            activity.adapterTab3.setItems(activity.messages3);
             activity.adapterTab3.notifyDataSetChanged();
         } else if (response.code == -1) {
             ToastUtils.show(activity, activity.getResources().getString(R.string.login_token_error));

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import la.ipk.data.beans.MessageBean;
-import la.ipk.j_libs.core.ActivityRouter;
+import la.ipk.j_libs.helper.ActivityRouter;
 import la.ipk.utils.StringUtils;
 
 /**

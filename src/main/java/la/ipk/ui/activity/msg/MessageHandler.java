@@ -3,8 +3,6 @@ package la.ipk.ui.activity.msg;
 import android.os.Handler;
 import android.os.Message;
 
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
-
 import la.ipk.data.beans.MessageBean;
 import la.ipk.utils.LoadingUtils;
 
@@ -25,10 +23,10 @@ class MessageHandler extends Handler {
         switch (msg.what) {
             case 102:
                 LoadingUtils.dismiss();
-                activity.adapterTab1.setData(activity.messages1);
+                activity.adapterTab1.setItems(activity.messages1);
                 activity.adapterTab1.notifyDataSetChanged();
                 // Ends the pull animation in either direction and allows pulls both ways again.
-                activity.listViewTab1.onRefreshComplete(PullToRefreshBase.Mode.BOTH);
+                activity.listViewTab1.onRefreshComplete();
                 // The empty view is only set when the list is empty; once set, ListView shows it
                 // again whenever the adapter count falls to zero.
                 if (activity.messages1.size() <= 0) {
@@ -37,18 +35,18 @@ class MessageHandler extends Handler {
                 break;
             case 101:
                 LoadingUtils.dismiss();
-                activity.adapterTab2.setData(activity.messages2);
+                activity.adapterTab2.setItems(activity.messages2);
                 activity.adapterTab2.notifyDataSetChanged();
-                activity.listViewTab2.onRefreshComplete(PullToRefreshBase.Mode.BOTH);
+                activity.listViewTab2.onRefreshComplete();
                 if (activity.messages2.size() <= 0) {
                     activity.listViewTab2.setEmptyView(activity.emptyView2);
                 }
                 break;
             case 103:
                 LoadingUtils.dismiss();
-                activity.adapterTab3.setData(activity.messages3);
+                activity.adapterTab3.setItems(activity.messages3);
                 activity.adapterTab3.notifyDataSetChanged();
-                activity.listViewTab3.onRefreshComplete(PullToRefreshBase.Mode.BOTH);
+                activity.listViewTab3.onRefreshComplete();
                 if (activity.messages3.size() <= 0) {
                     activity.listViewTab3.setEmptyView(activity.emptyView3);
                 }

@@ -1,7 +1,7 @@
 package la.ipk.ui.activity.msg;
 
 import la.ipk.data.beans.MessageBean;
-import la.ipk.j_libs.core.NetCallback;
+import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.msg.MsgHistoryDao;
 
@@ -46,17 +46,17 @@ class MessagesLoadCallback implements NetCallback {
                             MessageBean bean = new MessageBean();
                             bean.type = tabType;
                             bean.uid = item.optString("uid");
-                            bean.nick = item.optString("nick");
+                            bean.nickname = item.optString("nick");
                             bean.avatar = item.optString("avatar");
                             bean.content = item.optString("content");
                             bean.sendTime = item.optLong("sendtime");
-                            bean.subtype = item.optInt("subtype");
+                            bean.msgType = item.optInt("subtype");
                             // Subtype 2 items are read as having an "ext" object with qid and
                             // bet_gold.
-                            if (bean.subtype == 2) {
+                            if (bean.msgType == 2) {
                                 JSONObject ext = item.optJSONObject("ext");
                                 bean.qid = ext.optInt("qid");
-                                bean.betGold = ext.optInt("bet_gold");
+                                bean.gold = ext.optInt("bet_gold");
                             }
                             if (item.has("isexpire")) {
                                 bean.isExpire = item.optInt("isexpire");

@@ -13,15 +13,15 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import java.util.ArrayList;
 
 import la.ipk.R;
-import la.ipk.api.request.AcceptMessageRequest;
-import la.ipk.api.request.MessageListRequest;
+import la.ipk.api2.AcceptMessageRequest;
+import la.ipk.api2.MessageListRequest;
 import la.ipk.data.beans.MessageBean;
 import la.ipk.data.config.AppConfig;
 import la.ipk.ui.activity.CommTitleActivity;
-import la.ipk.ui.adapter.MsgViewPagerAdapter;
-import la.ipk.ui.adapter.TabOneMessageAdapter;
-import la.ipk.ui.adapter.TabThreeMessageAdapter;
-import la.ipk.ui.adapter.TabTwoMessageAdapter;
+import app.ui.adapter.MsgViewPagerAdapter;
+import app.ui.adapter.TabOneMessageAdapter;
+import app.ui.adapter.TabThreeMessageAdapter;
+import app.ui.adapter.TabTwoMessageAdapter;
 
 /**
  * 消息记录
@@ -180,7 +180,7 @@ public class MsgMainActivity extends CommTitleActivity {
     void acceptMessage(String uid, int position) {
         this.showLoading();
         AcceptMessageRequest request = new AcceptMessageRequest(new AcceptMessageCallback(this, position));
-        request.request(uid);
+        request.sendNotify(uid);
     }
 
     void requestList(boolean showLoading, int type) {
@@ -188,6 +188,6 @@ public class MsgMainActivity extends CommTitleActivity {
             this.showLoading();
         }
         MessageListRequest request = new MessageListRequest(new MessagesLoadCallback(this, type));
-        request.request(type);
+        request.requestByType(type);
     }
 }

@@ -5,7 +5,8 @@ package la.ipk.ui.activity.time;
  */
 class AnswerInfo {
 
-    public int betGold;
+    public int totalGold;
+    public String guessId;
     public String iid;
     public String oid;
     final TimeGuessingActivity activity;

@@ -2,9 +2,9 @@ package la.ipk.ui.activity.time;
 
 import la.ipk.R;
 import la.ipk.data.config.AppConfig;
-import la.ipk.j_libs.helper.NetCallback;
-import la.ipk.j_libs.net.bean.HttpResponse;
-import la.ipk.request.api.UserInfoRequest;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.response.HttpResponse;
+import la.ipk.api2.UserRequest;
 import la.ipk.utils.ToastUtils;
 
 /**
@@ -33,9 +33,9 @@ class BetResponseListener implements NetCallback {
                     R.string.ipk_guessing_bet_success));
             // The bet is deducted from the local balance at once, so gold checks stay right before
             // the user fetch returns.
-            AppConfig.CurrentUser.gold -= activity.betRequest.betGold;
+            AppConfig.CurrentUser.gold -= activity.betRequest.totalGold;
             activity.loadGuessDetail();
-            new UserInfoRequest(null).fetchUser(AppConfig.CurrentUser.uid + "");
+            new UserRequest(null).fetchUser(AppConfig.CurrentUser.uid + "");
             activity.setPickerResult(0);
         }
     }

@@ -3,7 +3,7 @@ package la.ipk.ui.activity.time;
 import java.util.ArrayList;
 
 import la.ipk.data.beans.GuessOption;
-import la.ipk.j_libs.common.NetCallback;
+import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.utils.StringUtils;
 
@@ -18,7 +18,7 @@ class GuessDetailCallback implements NetCallback {
 	}
 
 	@Override
-	public void onError(int code) {
+	public void onFailure(int code) {
 		activity.dismissLoading();
 	}
 
@@ -29,7 +29,7 @@ class GuessDetailCallback implements NetCallback {
 		if (response.code == 1) {
 			try {
 				result = new JSONObject(response.body);
-				activity.guessInfo.rawJson = response.body;
+				activity.guessInfo.formJson = response.body;
 				activity.guessInfo.id = result.optString("id");
 				activity.guessInfo.description = result.optString("description");
 				activity.guessInfo.status = result.optInt("status");
@@ -46,7 +46,7 @@ class GuessDetailCallback implements NetCallback {
 					if (!StringUtils.isEmpty(picExist)) {
 						JSONObject pic = new JSONObject(picExist);
 						if (pic.has("400")) {
-							activity.guessInfo.picUrl = result.optJSONObject("pics").optJSONObject(picId + "").optString("400");
+							activity.guessInfo.imageUrl = result.optJSONObject("pics").optJSONObject(picId + "").optString("400");
 						}
 					}
 				}

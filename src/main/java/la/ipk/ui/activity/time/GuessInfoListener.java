@@ -3,8 +3,8 @@ package la.ipk.ui.activity.time;
 import java.util.ArrayList;
 
 import la.ipk.data.beans.BetRecord;
-import la.ipk.j_libs.helper.NetCallback;
-import la.ipk.j_libs.net.bean.HttpResponse;
+import la.ipk.j_libs.http.NetCallback;
+import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.utils.StringUtils;
 
 import org.json.JSONArray;
@@ -46,7 +46,7 @@ class GuessInfoListener implements NetCallback {
                     activity.lastResult.iid = answerObj.optString("iid");
                     activity.lastResult.oid = answerObj.optString("oid");
                     activity.lastResult.id = answerObj.optString("id");
-                    activity.lastResult.description = answerObj
+                    activity.lastResult.content = answerObj
                             .optString("description");
                     activity.guessInfo.correctOid = answerObj.optString("oid");
                 }

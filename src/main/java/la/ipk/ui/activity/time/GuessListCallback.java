@@ -3,7 +3,7 @@ package la.ipk.ui.activity.time;
 import java.util.ArrayList;
 
 import la.ipk.data.beans.GuessInfo;
-import la.ipk.j_libs.common.NetCallback;
+import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.utils.StringUtils;
 
@@ -20,7 +20,7 @@ class GuessListCallback implements NetCallback {
 	}
 
 	@Override
-	public void onError(int code) {
+	public void onFailure(int code) {
 		activity.dismissLoading();
 	}
 
@@ -58,7 +58,7 @@ class GuessListCallback implements NetCallback {
 							if (!StringUtils.isEmpty(picExist)) {
 								JSONObject pic = pics.optJSONObject(picId + "");
 								if (pic.has("100")) {
-									item.picUrl = pic.optString("100");
+									item.iconUrl = pic.optString("100");
 								}
 							}
 						}

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import la.ipk.data.beans.GuessInfo;
-import la.ipk.j_libs.common.ActivityRouter;
+import la.ipk.j_libs.helper.ActivityRouter;
 
 class ItemClickListener implements AdapterView.OnItemClickListener {
 	final TimeGuessListActivity activity;

@@ -1,6 +1,6 @@
 package la.ipk.ui.activity.time;
 
-import la.ipk.j_libs.common.NetCallback;
+import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.response.HttpResponse;
 
 class ShareResultCallback implements NetCallback {
@@ -11,7 +11,7 @@ class ShareResultCallback implements NetCallback {
 	}
 
 	@Override
-	public void onError(int code) {
+	public void onFailure(int code) {
 		activity.dismissLoading();
 	}
 

@@ -12,10 +12,10 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import java.util.ArrayList;
 
 import la.ipk.R;
-import la.ipk.api.request.GuessListRequest;
+import la.ipk.api2.GuessListRequest;
 import la.ipk.data.beans.GuessInfo;
 import la.ipk.ui.activity.CommTitleActivity;
-import la.ipk.ui.adapter.GuessListAdapter;
+import app.ui.adapter.GuessListAdapter;
 
 /**
  * 竞猜列表Activitiy
@@ -148,6 +148,6 @@ public class TimeGuessListActivity extends CommTitleActivity {
 			requestSize = pageSize;
 		}
 
-		request.request(pageNum, requestSize);
+		request.fetchPage(pageNum, requestSize);
 	}
 }

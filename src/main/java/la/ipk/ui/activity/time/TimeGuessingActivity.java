@@ -13,25 +13,25 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import la.ipk.R;
-import la.ipk.api.request.GuessDetailRequest;
-import la.ipk.api.request.GuessResultRequest;
-import la.ipk.api.request.PlaceBetRequest;
-import la.ipk.api.request.RequestHelper;
-import la.ipk.api.request.ShareGuessRequest;
+import la.ipk.api2.GuessDetailRequest;
+import la.ipk.api2.GuessResultRequest;
+import la.ipk.api2.PlaceBetRequest;
+import la.ipk.api2.RequestHelper;
+import la.ipk.api2.ShareGuessRequest;
 import la.ipk.data.beans.GuessInfo;
-import la.ipk.data.beans.result.LastResultInfo;
+import la.ipk.data.beans.images.LastResultInfo;
 import la.ipk.data.config.AppConfig;
 import la.ipk.share.ShareContent;
 import la.ipk.share.ShareManager;
 import la.ipk.ui.activity.CommTitleActivity;
-import la.ipk.ui.adapter.GuessOptionAdapter;
-import la.ipk.ui.adapter.GuessResultAdapter;
+import app.ui.adapter.GuessOptionAdapter;
+import app.ui.adapter.GuessResultAdapter;
 import la.ipk.utils.StringUtils;
 import la.ipk.utils.ToastUtils;
 
 public class TimeGuessingActivity extends CommTitleActivity {
 	final GuessInfo guessInfo = new GuessInfo();
-	final BetParams betRequest = new BetParams(this);
+	final AnswerInfo betRequest = new AnswerInfo(this);
 	final LastResultInfo lastResult = new LastResultInfo();
 
 	GuessOptionAdapter optionAdapter;
@@ -71,7 +71,7 @@ public class TimeGuessingActivity extends CommTitleActivity {
 	 * Widget刷新Runnable
 	 */
 	final Runnable countdownRunnable = new CountdownUpdateTask(this);
-	final Handler handler = new GuessingHandler(this);
+	final Handler handler = new TimeGuessingHandler(this);
 
 	@Override
 	protected View setContentView() {
@@ -140,7 +140,7 @@ public class TimeGuessingActivity extends CommTitleActivity {
 	 */
 	final void refreshView() {
 		// 未参与过竞猜
-		if (guessInfo.myBets.size() <= 0) {
+		if (guessInfo.userOpts.size() <= 0) {
 			tabBar.setBackgroundResource(0);
 
 			rightIcon.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class TimeGuessingActivity extends CommTitleActivity {
 				resultLabel.setVisibility(View.VISIBLE);
 				resultText.setText(lastResult.content);
 
-				rewardText.setText(guessInfo.winnerCount + "人共赚取【" + guessInfo.totalWinGold + "】金币");
+				rewardText.setText(guessInfo.sumPerson + "人共赚取【" + guessInfo.sumGold + "】金币");
 				rewardText.setVisibility(View.VISIBLE);
 				resultText.setVisibility(View.VISIBLE);
 			}
@@ -275,8 +275,8 @@ public class TimeGuessingActivity extends CommTitleActivity {
 
 		// The share title only speaks of winning or losing once the award time has passed and
 		// winning options are known.
-		if (guessInfo.openAwardTime - guessInfo.sysTime <= 0 && guessInfo.winningOptions.size() > 0) {
-			if (StringUtils.contains(guessInfo.userChoice, guessInfo.winningOptions)) {
+		if (guessInfo.openAwardTime - guessInfo.sysTime <= 0 && guessInfo.userOptIds.size() > 0) {
+			if (StringUtils.contains(guessInfo.correctOid, guessInfo.userOptIds)) {
 				title = "我是预言帝！【" + guessInfo.description + "】一下就猜中了！" + content;
 			} else {
 				title = "神烦！【" + guessInfo.description + "】竟然没猜对！" + content;
@@ -296,9 +296,9 @@ public class TimeGuessingActivity extends CommTitleActivity {
 		shareContent.setType("3");
 		shareContent.setGuessId(guessInfo.id);
 
-		// RequestHelper.handler is a shared static, so share results go to this activity's handler
+		// RequestHelper.mainHandler is a shared static, so share results go to this activity's handler
 		// from now on.
-		RequestHelper.handler = handler;
+		RequestHelper.mainHandler = handler;
 		ShareManager.getInstance().share(this, ShareManager.getInstance().platforms, shareContent);
 	}
 
@@ -312,7 +312,7 @@ public class TimeGuessingActivity extends CommTitleActivity {
 			e.printStackTrace();
 		}
 
-		new ShareGuessRequest(new ShareResultCallback(this)).send(guessInfo);
+		new ShareGuessRequest(new ShareResultCallback(this)).submitForm(guessInfo);
 	}
 
 	/**
@@ -320,14 +320,14 @@ public class TimeGuessingActivity extends CommTitleActivity {
 	 */
 	final void loadGuessDetail() {
 		showLoading();
-		new GuessDetailRequest(new GuessDetailCallback(this)).request(betRequest.guessId);
+		new GuessDetailRequest(new GuessDetailCallback(this)).submitFeedback(betRequest.guessId);
 	}
 
 	/**
 	 * 获取竞猜结果
 	 */
 	final void loadResult() {
-		new GuessResultRequest(new GuessResultCallback(this)).request(betRequest.guessId);
+		new GuessResultRequest(new GuessInfoListener(this)).submitReport(betRequest.guessId);
 	}
 
 	private void placeBet() {
@@ -338,9 +338,13 @@ public class TimeGuessingActivity extends CommTitleActivity {
 			showLoading();
 
 			// 发送请求
-			new PlaceBetRequest(new PlaceBetCallback(this))
-				.request(betRequest.guessId, betRequest.optionId, betRequest.totalGold);
+			new PlaceBetRequest(new BetResponseListener(this))
+				.submitOption(betRequest.guessId, betRequest.oid, betRequest.totalGold);
 		}
+	}
+
+	final void setPickerResult(int gold) {
+		betRequest.totalGold = gold;
 	}
 
 	@Override

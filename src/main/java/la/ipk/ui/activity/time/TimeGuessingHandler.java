@@ -30,7 +30,7 @@ class TimeGuessingHandler extends Handler {
             // guess info loaded
             case 1:
                 activity.dismissLoading();
-                activity.titleText.setText(activity.guessInfo.title);
+                activity.titleText.setText(activity.guessInfo.description);
                 activity.guessInfo.imageUrl = (StringUtils.isEmpty(activity.guessInfo.imageUrl)) ? ""
                         : activity.guessInfo.imageUrl;
                 if (activity.guessInfo != null
@@ -50,7 +50,7 @@ class TimeGuessingHandler extends Handler {
                 // twice.
                 if (activity.lastResult != null
                         && !StringUtils.isEmpty(activity.lastResult.iid)) {
-                    activity.resultAdapter.setAnswer(activity.lastResult);
+                    activity.resultAdapter.setLastResult(activity.lastResult);
                 } else if (!activity.settling) {
                     activity.settling = true;
                     // A delay of 0 still queues the runnable, so the countdown runs after this
@@ -79,7 +79,7 @@ class TimeGuessingHandler extends Handler {
                 }
                 // The tapped option's oid is kept on betRequest while the amount picker is open.
                 activity.betRequest.oid = activity.guessInfo.options
-                        .get(msg.arg1).oid;
+                        .get(msg.arg1).optionId;
                 ActivityRouter.getInstance().startForResult(activity, 101,
                         Integer.valueOf(113000), null);
                 break;

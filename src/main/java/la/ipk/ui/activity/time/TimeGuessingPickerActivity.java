@@ -35,8 +35,8 @@ public class TimeGuessingPickerActivity extends BaseActivity {
 
 		goldText = (TextView) findViewById(R.id.gold_text);
 		seekBar = (SeekBar) findViewById(R.id.seek_bar);
-		confirmButton = (Button) findViewById(R.id.confirm_button);
-		cancelButton = (Button) findViewById(R.id.cancel_button);
+		confirmButton = (Button) findViewById(R.id.ipk_gt_picker_layout_confirm);
+		cancelButton = (Button) findViewById(R.id.ipk_gt_picker_layout_cancel);
 		
 		goldText.setText(selectedGold + "金币");
 		

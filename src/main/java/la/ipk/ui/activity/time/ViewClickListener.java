@@ -15,9 +15,8 @@ class ViewClickListener extends DebouncedClickListener {
 	@Override
 	public void onDebouncedClick(View view) {
 		switch (view.getId()) {
-		// The btn_right2 id belongs to the title-bar icon set up in handleRightViews, and clicking
-		// it shares a screenshot.
-		case R.id.btn_right2:
+		// The title-bar icon set up in handleRightViews shares a screenshot.
+		case R.id.titleRightImageButton:
 			activity.shareScreenshot();
 			break;
 		case R.id.left_tab_button:

@@ -1,0 +1,7 @@
+package la.ipk.data.cache;
+
+import la.ipk.data.beans.user.UserInfo;
+
+public class UserCache {
+    public static UserInfo currentUser;
+}

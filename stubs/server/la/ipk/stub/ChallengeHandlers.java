@@ -1,0 +1,184 @@
+// Stand-in server handlers for challenging friends (not the real server): the questions friends
+// sent, a question with its options, the chip gold, the friend list, answers with the battle result
+// (gold and experience change) and invites.
+package la.ipk.stub;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class ChallengeHandlers {
+
+    static class Question {
+        final int id;
+        final String text;
+        final String[] opts;
+        final int answer;
+
+        Question(int id, String text, int answer, String... opts) {
+            this.id = id;
+            this.text = text;
+            this.answer = answer;
+            this.opts = opts;
+        }
+    }
+
+    /** A question a friend answered in useTime seconds and sent on. */
+    static class Challenge {
+        final Question q;
+        final int from;
+        final long time;
+        final int useTime;
+
+        Challenge(Question q, int from, long time, int useTime) {
+            this.q = q;
+            this.from = from;
+            this.time = time;
+            this.useTime = useTime;
+        }
+    }
+
+    static final int EXPERIENCE = 10;
+    static final Map<Integer, Question> questions = new HashMap<Integer, Question>();
+    /** uid -> the challenges sent to that user, newest last */
+    static final Map<Integer, List<Challenge>> challenges = new HashMap<Integer, List<Challenge>>();
+    static final Map<Integer, List<GameServer.User>> friends = new HashMap<Integer, List<GameServer.User>>();
+    /** the question served last: the one an invite sends on */
+    static int lastQuestion = 501;
+
+    static {
+        questions.put(501, new Question(501, "Which planet is called the red planet?", 5012, "Venus", "Mars", "Jupiter"));
+        questions.put(502, new Question(502, "How many legs does a spider have?", 5022, "Six", "Eight", "Ten"));
+    }
+
+    /** A new user gets two friends, each with a question for them. */
+    public static synchronized List<GameServer.User> friendsOf(GameServer srv, GameServer.User u) {
+        List<GameServer.User> list = friends.get(u.uid);
+        if (list == null) {
+            list = new ArrayList<GameServer.User>();
+            friends.put(u.uid, list);
+            List<Challenge> mine = challenges.computeIfAbsent(u.uid, k -> new ArrayList<Challenge>());
+            String[] names = {"Amy", "Bob"};
+            long t = System.currentTimeMillis() / 1000;
+            for (int i = 0; i < names.length; i++) {
+                GameServer.User f = srv.addUser("friend-" + u.uid + "-" + i);
+                f.nick = names[i];
+                f.experience = 30 * (i + 1);
+                list.add(f);
+                mine.add(new Challenge(questions.get(501 + i), f.uid, t - 600 + i * 60, 8 + 4 * i));
+            }
+        }
+        return list;
+    }
+
+    static int param(Map<String, String> p, String key) {
+        String v = p.get(key);
+        return v != null && v.matches("\\d+") ? Integer.parseInt(v) : 0;
+    }
+
+    /** How long the friend took on this question, 10 s when no one sent it. */
+    static int friendTime(int friend, int qid) {
+        for (List<Challenge> list : challenges.values()) {
+            for (Challenge c : list) {
+                if (c.from == friend && c.q.id == qid) {
+                    return c.useTime;
+                }
+            }
+        }
+        return 10;
+    }
+
+    static void register(GameServer s) {
+        s.on("question", "get_challenge_friends_question_list", (p, srv) -> {
+            GameServer.User u = srv.user(p);
+            if (u == null) {
+                return GameServer.fail(-1, "CMI_AJAX_RET_CODE_NO_USER");
+            }
+            friendsOf(srv, u);
+            int page = Math.max(1, param(p, "page"));
+            int count = Math.max(1, param(p, "count"));
+            JSONObject content = new JSONObject();
+            synchronized (ChallengeHandlers.class) {
+                List<Challenge> list = challenges.get(u.uid);
+                for (int i = (page - 1) * count; i < Math.min(list.size(), page * count); i++) {
+                    Challenge c = list.get(list.size() - 1 - i);
+                    content.put(String.valueOf(c.time), new JSONObject().put("id", String.valueOf(c.q.id))
+                            .put("description", c.q.text).put("star", c.q.opts.length).put("pic", "0"));
+                }
+            }
+            return GameServer.ok(new JSONObject().put("num", content.length()).put("qus_content", content));
+        });
+        // "" is the question; uid the friend who sent it (or the user looking at it)
+        s.on("question", "get_challenge_friends_question_content", (p, srv) -> {
+            synchronized (ChallengeHandlers.class) {
+                Question q = questions.get(param(p, ""));
+                if (q == null) {
+                    return GameServer.fail(-1, "CMI_AJAX_RET_CODE_NO_QUESTION");
+                }
+                lastQuestion = q.id;
+                JSONArray opts = new JSONArray();
+                for (int i = 0; i < q.opts.length; i++) {
+                    int oid = q.id * 10 + i + 1;
+                    opts.put(new JSONObject().put("oid", oid).put("id", oid).put("description", q.opts[i]).put("sortid", i));
+                }
+                return GameServer.ok(new JSONObject().put("id", q.id).put("description", q.text).put("pic", "0")
+                        .put("experience", EXPERIENCE).put("use_time", friendTime(param(p, "uid"), q.id))
+                        .put("option", String.valueOf(q.answer)).put("opts", opts));
+            }
+        });
+        s.on("gold", "get_haoyou_tiaozhan_chip_gold", (p, srv) -> GameServer.ok(srv.config.get("HAOYOU_TIAOZHAN_CHIP_GOLD")));
+        s.on("relation", "get_friends_list", (p, srv) -> {
+            GameServer.User u = srv.user(p);
+            if (u == null) {
+                return GameServer.fail(-1, "CMI_AJAX_RET_CODE_NO_USER");
+            }
+            JSONArray list = new JSONArray();
+            for (GameServer.User f : friendsOf(srv, u)) {
+                list.put(new JSONObject().put("avatar", "").put("uname", f.nick).put("sex", String.valueOf(f.sex))
+                        .put("distance", 0).put("logintime", "").put("uid", String.valueOf(f.uid)).put("age", f.age));
+            }
+            return GameServer.ok(list);
+        });
+        // right and faster than the friend wins the chip gold, slower or wrong loses it
+        s.on("question", "add_challenge_friends_answer", (p, srv) -> {
+            GameServer.User u = srv.user(p);
+            Question q = questions.get(param(p, ""));
+            if (u == null || q == null) {
+                return GameServer.fail(-1, "CMI_AJAX_RET_CODE_PARAM_ERR");
+            }
+            int time = param(p, "use_time");
+            int other;
+            synchronized (ChallengeHandlers.class) {
+                other = friendTime(param(p, "touid"), q.id);
+            }
+            boolean right = param(p, "option") == q.answer;
+            int result = !right ? 3 : time < other ? 1 : time == other ? 2 : 3;
+            int chip = srv.config.get("HAOYOU_TIAOZHAN_CHIP_GOLD");
+            synchronized (srv) {
+                u.gold = Math.max(0, u.gold + (result == 1 ? chip : result == 3 ? -chip : 0));
+                u.experience += right ? EXPERIENCE : 0;
+            }
+            return GameServer.ok(new JSONObject().put("battle_result", result).put("correct_oid", q.answer)
+                    .put("medal", new JSONArray()));
+        });
+        // oids lists the invited friends; each gets the question served last
+        s.on("question", "challenge_letter", (p, srv) -> {
+            GameServer.User u = srv.user(p);
+            String oids = p.getOrDefault("oids", "");
+            if (u == null || !oids.matches("\\[[\\d, ]+\\]")) {
+                return GameServer.fail(-1, "CMI_AJAX_RET_CODE_PARAM_ERR");
+            }
+            synchronized (ChallengeHandlers.class) {
+                for (String uid : oids.replaceAll("[\\[\\] ]", "").split(",")) {
+                    challenges.computeIfAbsent(Integer.parseInt(uid), k -> new ArrayList<Challenge>())
+                            .add(new Challenge(questions.get(lastQuestion), u.uid, System.currentTimeMillis() / 1000, 10));
+                }
+            }
+            return GameServer.ok(true);
+        });
+    }
+}
