@@ -13,7 +13,6 @@ public final class R {
         public static final int profile_info=0x7f0703c5;
         public static final int profile_name=0x7f0703c4;
         public static final int profile_avatar=0x7f0703c3;
-        public static final int profile_header_image=0x7f0703c2;
         public static final int profile_header=0x7f0703c1;
         public static final int vs_footer=0x7f0703c0;
         public static final int vs_bottom=0x7f0703bf;

@@ -12,7 +12,9 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import la.ipk.manager.AppManager;
 import la.ipk.stub.GameServer;
+import la.ipk.stub.SocketServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,13 @@ public class Start {
     /** Starts the stand-ins and the launcher activity (with the extras of {@code extras}, if any). */
     public static Activity launch(Intent extras) {
         GameServer.start();
+        try {
+            if (System.getProperty("ipk.socket") == null) SocketServer.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        // a fresh process holds no user: drop what an earlier run in this JVM left in the statics
+        AppManager.getInstance().release();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (extras != null) intent.putExtras(extras);
@@ -50,7 +59,7 @@ public class Start {
     static Activity open(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            return Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true).get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -105,6 +114,8 @@ public class Start {
         }
         long seconds = Long.parseLong(System.getProperty("start.seconds", "5"));
         Activity activity = launch(extras);
+        // the device reports its network, which starts the socket service
+        activity.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
         for (int screens = 0; activity != null && screens < 10; screens++) {
             idleUntil(() -> false, seconds * 1000);
             System.out.println(screen(activity));

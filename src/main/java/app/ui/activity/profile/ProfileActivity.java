@@ -88,7 +88,7 @@ public class ProfileActivity extends DefaultTitleActivity {
 
 		FrameLayout header = (FrameLayout) findViewById(R.id.profile_header);
 		header.post(new ProfileLayoutRunnable(this, header,
-				(ImageView) findViewById(R.id.info_shadow), 0.3f));
+				(ImageView) findViewById(R.id.info_shadow), 0.15f));
 
 		listAdapter = new ArrayAdapter<ListItemBean>(this, android.R.layout.simple_list_item_1, feedItems) {
 			@Override

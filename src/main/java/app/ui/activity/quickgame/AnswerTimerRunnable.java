@@ -24,8 +24,8 @@ class AnswerTimerRunnable implements Runnable {
             activity.currentQuestion.warned = true;
             SoundUtils.playCountdown();
         }
-        // With no answer when time runs out the timer restarts. In mode 1 an answered question
-        // ends at its own time.
+        // With no answer when time runs out the timer restarts. Once its result is in (resultState
+        // 1), an answered question ends at the opponent's time.
         if (StringUtils.isEmpty(activity.currentQuestion.selectedOid) && activity.elapsedSeconds >= activity.timeLimit) {
             activity.restartTimer(false);
         } else if (activity.currentQuestion.resultState == 1

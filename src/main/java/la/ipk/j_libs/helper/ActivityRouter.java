@@ -101,7 +101,8 @@ public class ActivityRouter {
         }
     }
 
+    // FragmentActivity takes request codes of 16 bits only
     public void startActivityForResult(Activity activity, int code, Intent extras) {
-        startForResult(activity, code, code, extras);
+        startForResult(activity, code & 0xffff, code, extras);
     }
 }

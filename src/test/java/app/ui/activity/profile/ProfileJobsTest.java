@@ -95,9 +95,6 @@ public class ProfileJobsTest {
 
         ProfileActivity mine = (ProfileActivity) open(home, 4128, null);
         assertTrue(Start.idleUntil(() -> mine.feedItems.size() == 1 && text(mine, R.id.profile_name).equals(me.nick), 5000));
-        Start.idleUntil(() -> false, 1000);
-        android.widget.ListView lv = mine.refreshView.getRefreshableView();
-        System.out.println("DBG h=" + lv.getHeight() + " c=" + lv.getChildCount() + " n=" + lv.getCount() + " ptr=" + mine.refreshView.getHeight() + " hdr=" + mine.findViewById(R.id.profile_header).getHeight() + " btn=" + mine.findViewById(R.id.modify).getHeight() + " box=" + mine.findViewById(R.id.template_box).getHeight()+ " stats=" + mine.findViewById(R.id.profile_stats).getBottom()+ " empty=" + mine.emptyView.getVisibility() + " lay=" + lv.isLayoutRequested() + " ptrmode=" + mine.refreshView.getMode());
         assertTrue(Start.screen(mine), Start.idleUntil(() -> Start.screen(mine).contains("加法"), 2000));
         new ProfileRefreshListener(mine, mine.targetUid).onRefresh(mine.refreshView);
         assertTrue(Start.idleUntil(() -> mine.refreshView.getMode() == PullToRefreshBase.Mode.DISABLED, 5000));

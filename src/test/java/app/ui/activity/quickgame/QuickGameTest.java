@@ -5,12 +5,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import java.time.Duration;
 
 import la.ipk.R;
 import la.ipk.Start;
@@ -151,7 +148,7 @@ public class QuickGameTest {
         assertTrue(Start.idleUntil(() -> a.currentQuestion != null && list.getAdapter().getCount() == 4, 5000));
         a.findViewById(R.id.use_one).performClick();
         assertTrue(Start.idleUntil(() -> user.prop4 == reveal - 1, 5000));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Start.idleUntil(() -> false, 600);
         a.findViewById(R.id.quickGameAnswerDelayButton).performClick();
         assertTrue(Start.idleUntil(() -> a.timeLimit == 20, 5000));
         assertEquals(delay - 1, user.prop3);
@@ -171,7 +168,7 @@ public class QuickGameTest {
                     click(list, i);
                 }
             }
-            assertEquals(right, q.selectedOid);
+            assertTrue(Start.idleUntil(() -> right.equals(q.selectedOid), 2000));
         }
         assertNotNull(next(AnswerResultActivity.class, 20000));
         assertEquals(5, AppConfig.battle.myScore);
@@ -199,6 +196,7 @@ public class QuickGameTest {
         AppConfig.battle.myScore = 4;
         AppConfig.battle.opponentScore = 2;
         AppConfig.battle.myTime = 20;
+        AppConfig.battle.answers.addAll(AppConfig.battle.questions);
         AnswerResultActivity r = open(AnswerResultActivity.class, null);
         assertEquals("4", text(r, R.id.b_left_score));
         assertEquals("2", text(r, R.id.b_right_score));
@@ -209,6 +207,7 @@ public class QuickGameTest {
         assertTrue(Start.idleUntil(() -> !StringUtils.isEmpty(AppConfig.battle.shareContent), 10000));
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share != null && share.isShowing());
+        Start.idleUntil(() -> false, 600);
         r.findViewById(R.id.answerResultKeepChallenge).performClick();
         Intent again = next(LoadingMatchingActivity.class, 3000);
         assertEquals("31", again.getStringExtra("subCid"));

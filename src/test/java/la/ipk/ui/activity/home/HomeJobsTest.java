@@ -112,7 +112,9 @@ public class HomeJobsTest {
         s.config.put("TIAOZHAN_APP_WIN_GET_GOLD", 70);
         startToHome(s);
         Start.follow();
-        assertTrue(Start.idleUntil(() -> RequestHelper.getWinGold() == 70, 10000));
+        // the keys are stored one by one off the main thread: wait for all of them
+        assertTrue(Start.idleUntil(() -> RequestHelper.getWinGold() == 70 && s.config.entrySet().stream()
+                .allMatch(e -> AppSettings.getIntPref(e.getKey()) == e.getValue()), 10000));
         assertEquals((int) s.config.get("QUESTION_JC_BET_BASE_GOLD"), AppSettings.getIntPref("QUESTION_JC_BET_BASE_GOLD"));
         s.config.put("TIAOZHAN_APP_WIN_GET_GOLD", 80);
         Start.follow();

@@ -9,6 +9,7 @@ import la.ipk.R;
 import la.ipk.Start;
 import la.ipk.data.beans.MessageBean;
 import la.ipk.data.config.AppConfig;
+import la.ipk.manager.AppManager;
 import la.ipk.msg.MsgHistoryDao;
 import la.ipk.stub.GameServer;
 import la.ipk.stub.MessageHandlers;
@@ -38,8 +39,9 @@ public class MsgMainTest {
         return shadowOf(RuntimeEnvironment.getApplication());
     }
 
-    /** Logs a new user in through the start, then opens the messages from a notification with this cmd. */
+    /** Ends the last run; logs a new user in through the start, then opens the messages from a notification with this cmd. */
     MsgMainActivity open(int cmd) {
+        AppManager.getInstance().release();
         server = GameServer.start();
         me = server.addUser("msg-test-" + System.nanoTime());
         PreferenceStore.saveLoginToken(me.token);
