@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -42,8 +43,9 @@ public class Start {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        // a fresh process holds no user: drop what an earlier run in this JVM left in the statics
-        AppManager.getInstance().release();
+        // the launcher starts a fresh process, which holds no user: drop what an earlier run in this JVM
+        // left in the statics; a notification's extras enter the running one
+        if (extras == null) AppManager.getInstance().release();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (extras != null) intent.putExtras(extras);
@@ -59,7 +61,12 @@ public class Start {
     static Activity open(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true).get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).create();
+            // as on a device, an activity that finishes in onCreate is neither started nor resumed
+            if (!controller.get().isFinishing()) {
+                controller.start().postCreate(null).resume().visible().windowFocusChanged(true);
+            }
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -113,7 +120,7 @@ public class Start {
             }
         }
         long seconds = Long.parseLong(System.getProperty("start.seconds", "5"));
-        Activity activity = launch(extras);
+        Activity activity = launch(extras.getExtras() == null ? null : extras);
         // the device reports its network, which starts the socket service
         activity.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
         for (int screens = 0; activity != null && screens < 10; screens++) {
