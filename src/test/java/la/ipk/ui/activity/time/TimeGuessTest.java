@@ -11,6 +11,7 @@ import android.widget.TextView;
 import la.ipk.R;
 import la.ipk.Start;
 import la.ipk.data.config.AppConfig;
+import la.ipk.utils.AppSettings;
 import la.ipk.j_libs.helper.ActivityRouter;
 import la.ipk.stub.GameServer;
 
@@ -45,7 +46,10 @@ public class TimeGuessTest {
         notice.putExtra("uid", String.valueOf(AppConfig.CurrentUser.uid));
         notice.putExtra("cmd", cmd);
         Start.launch(notice);
-        return Start.follow();
+        Activity screen = Start.follow();
+        // its resume fetches the game settings (129): wait for them, as a running app has them
+        assertTrue(Start.idleUntil(() -> AppSettings.getIntPref("QUESTION_ANSWER_LIMIT_TIME") != 0, 10000));
+        return screen;
     }
 
     /** The first view showing this text, or null. */
