@@ -12,10 +12,10 @@ import org.json.JSONObject;
 
 public class CoinHandlers {
 
-    /** id, kind, title, times needed, gold */
-    static final String[][] TASKS = {{"1", "once", "Bind a mobile", "1", "50"},
+    /** id (the task's kind, which the app routes on), list, title, times needed, gold */
+    static final String[][] TASKS = {{"6", "once", "Bind a mobile", "1", "50"},
             {"2", "once", "Win a quick game", "1", "100"}, {"3", "daily", "Log in", "1", "10"},
-            {"4", "daily", "Play 3 quick games", "3", "30"}};
+            {"4", "daily", "Buy 3 props", "3", "30"}};
     /** prop id, title, desc, price */
     static final String[][] PROPS = {{"3", "Extra time", "+10 s on a question", "100"},
             {"4", "Reveal", "Removes a wrong option", "150"}};
@@ -33,24 +33,21 @@ public class CoinHandlers {
     /** uid -> task id -> claimed */
     static final Map<Integer, Map<String, Boolean>> claimed = new HashMap<Integer, Map<String, Boolean>>();
     static final Map<String, Bill> bills = new LinkedHashMap<String, Bill>();
+    /** uid -> props bought */
+    static final Map<Integer, Integer> propsBought = new HashMap<Integer, Integer>();
     static int nextBill = 1;
 
     /** How many times the player has done a task. */
     static int done(GameServer.User u, String id) {
         switch (id) {
-            case "1":
+            case "6":
                 return u.mobile.isEmpty() ? 0 : 1;
             case "2":
                 return QuickGameHandlers.wins.getOrDefault(u.uid, 0);
             case "3":
                 return 1;
             default:
-                int play = 0;
-                for (QuickGameHandlers.Stat st : QuickGameHandlers.stats.getOrDefault(u.uid,
-                        new HashMap<String, QuickGameHandlers.Stat>()).values()) {
-                    play += st.play;
-                }
-                return play;
+                return propsBought.getOrDefault(u.uid, 0);
         }
     }
 
@@ -158,6 +155,7 @@ public class CoinHandlers {
                             return GameServer.fail(-1, "CMI_AJAX_RET_CODE_GOLD_NOT_ENOUGH");
                         }
                         u.gold -= cost;
+                        propsBought.merge(u.uid, amount, Integer::sum);
                         if (pr[0].equals("3")) {
                             u.prop3 += amount;
                         } else {

@@ -19,27 +19,27 @@ class RewardActionListener extends DebouncedClickListener {
 
   @Override
   public void onDebouncedClick(View v) {
-      // Task type selects the handler message: "2"→105, "3"→101, "4"→102, "5"/"6"/"104"→106,
-      // "102"/"105"/"1"→104. Any other type sends nothing, and a null type falls through.
-      if ("2".equals(item.type)) {
+      // The task's kind (its id) selects the handler message: "2"→105, "3"→101, "4"→102,
+      // "5"/"6"/"104"→106, "102"/"105"/"1"→104. Any other kind sends nothing.
+      if ("2".equals(item.id)) {
           final Message message = outer.handler.obtainMessage();
           message.what = 105;
           outer.handler.sendMessage(message);
-      } else if ("3".equals(item.type)) {
+      } else if ("3".equals(item.id)) {
           final Message message = outer.handler.obtainMessage();
           message.what = 101;
           outer.handler.sendMessage(message);
-      } else if ("4".equals(item.type)) {
+      } else if ("4".equals(item.id)) {
           final Message message = outer.handler.obtainMessage();
           message.what = 102;
           outer.handler.sendMessage(message);
-      } else if ("5".equals(item.type) || "6".equals(item.type)
-              || "104".equals(item.type)) {
+      } else if ("5".equals(item.id) || "6".equals(item.id)
+              || "104".equals(item.id)) {
           final Message message = outer.handler.obtainMessage();
           message.what = 106;
           outer.handler.sendMessage(message);
-      } else if ("102".equals(item.type) || "105".equals(item.type)
-              || "1".equals(item.type)) {
+      } else if ("102".equals(item.id) || "105".equals(item.id)
+              || "1".equals(item.id)) {
           final Message message = outer.handler.obtainMessage();
           message.what = 104;
           outer.handler.sendMessage(message);

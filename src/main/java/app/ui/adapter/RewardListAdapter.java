@@ -86,14 +86,14 @@ public class RewardListAdapter extends BaseAdapter {
         }
         holder.title.setText(info.title + " (" + count + "/" + total + ")");
         holder.reward.setText(info.gold + "金币");
-        // Type "103" hides the action while status is 0 but keeps its space. type must not be null
-        // here.
-        if (info.type.equals("103") && info.status == 0) {
+        // Kind (id) "103" hides the action while status is 0 but keeps its space. id must not be
+        // null here.
+        if (info.id.equals("103") && info.status == 0) {
             holder.action.setVisibility(View.INVISIBLE);
         } else {
             holder.action.setVisibility(View.VISIBLE);
         }
-        // Status 0 shows "前往", which routes by task type. Status 1 shows "领取", which claims by
+        // Status 0 shows "前往", which routes by the task's kind. Status 1 shows "领取", which claims by
         // position. Status 2 is claimed and disabled. Any other status keeps the recycled row's
         // earlier look and listener.
         switch (info.status) {

@@ -56,10 +56,10 @@ public class PushMsgReceiver extends BroadcastReceiver {
 			i.putExtra("className", (String)null);
 			i.putExtra("uid", UID);
 			
-			pendingIntent = PendingIntent.getActivity(J_Application.instance, 0,i, PendingIntent.FLAG_UPDATE_CURRENT);
+			pendingIntent = PendingIntent.getActivity(J_Application.instance, messageId,i, PendingIntent.FLAG_UPDATE_CURRENT);
 		}
 		else {
-			pendingIntent = PendingIntent.getActivity(J_Application.instance, 0,openPageIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+			pendingIntent = PendingIntent.getActivity(J_Application.instance, messageId,openPageIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		}
 		
 		notification.contentIntent = pendingIntent;

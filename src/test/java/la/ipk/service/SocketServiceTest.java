@@ -79,10 +79,22 @@ public class SocketServiceTest {
         ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
         top.topActivity = new ComponentName(app, SplashActivity.class);
         shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(top));
-        server.push(content, 10001, cmd, 0);
         NotificationManager nm = app.getSystemService(NotificationManager.class);
-        Start.idleUntil(() -> !shadowOf(nm).getAllNotifications().isEmpty(), 2000);
+        int before = shadowOf(nm).getAllNotifications().size();
+        server.push(content, 10001, cmd, 0);
+        Start.idleUntil(() -> shadowOf(nm).getAllNotifications().size() > before, 2000);
         return shadowOf(nm).getAllNotifications().size();
+    }
+
+    /** Taps the notification of this cmd; the messages page that it opens. */
+    int tap(int cmd) {
+        Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(cmd);
+        Intent tap = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        assertTrue(Start.launch(tap).isFinishing());
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(MsgMainActivity.class.getName(), page.getComponent().getClassName());
+        return page.getIntExtra("page", -1);
     }
 
     @Test
@@ -94,16 +106,12 @@ public class SocketServiceTest {
     }
 
     @Test
-    public void pushInShowHoursNotifiesAndTapOpensTheGoldTab() throws Exception {
+    public void pushesInShowHoursNotifyAndEachTapOpensItsOwnTab() throws Exception {
         hourNow(12);
         assertEquals(1, pushed("Dan sent you 50 gold", 304));
-        Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
-        Intent tap = shadowOf(n.contentIntent).getSavedIntent();
-        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
-        assertTrue(Start.launch(tap).isFinishing());
-        Intent page = shadowOf(app).getNextStartedActivity();
-        assertEquals(MsgMainActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(2, page.getIntExtra("page", -1));
+        assertEquals(2, pushed("Dan wrote to you", 305));
+        assertEquals(2, tap(304));
+        assertEquals(1, tap(305));
     }
 
     @Test

@@ -162,8 +162,8 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 			ModifyInfoActivity.this.district = userInfo.district;
 			ModifyInfoActivity.this.provinceName = userInfo.provinceName;
 			ModifyInfoActivity.this.cityName = userInfo.cityName;
-			ModifyInfoActivity.this.height = String.valueOf(userInfo.heightCm);
-			ModifyInfoActivity.this.weight = String.valueOf(userInfo.weightKg);
+			ModifyInfoActivity.this.height = String.valueOf(userInfo.liveLocation);
+			ModifyInfoActivity.this.weight = String.valueOf(userInfo.liveSubLocation);
 			ModifyInfoActivity.this.signature = userInfo.introduction;
 
 			this.nicknameEdit.setText(userInfo.nickname);

@@ -48,12 +48,10 @@ public class SettingsActivity extends DefaultTitleActivity {
 		pushBox = (CheckBox) findViewById(R.id.settings_push);
 		pushBox.setChecked(AppSettings.isPushOpen());
 		View.OnClickListener listener = new SettingsClickListener(this);
-		int[] ids = { R.id.account, R.id.privacy, R.id.about, R.id.logout };
+		int[] ids = { R.id.account, R.id.privacy, R.id.about, R.id.logout, R.id.settings_update,
+				R.id.settings_feedback };
 		for (int id : ids)
 			findViewById(id).setOnClickListener(listener);
-		findViewById(R.id.settings_update).setOnClickListener(v -> checkUpdate());
-		findViewById(R.id.settings_feedback).setOnClickListener(
-				v -> startActivity(new Intent(this, FeedBackActivity.class)));
 		TextView versionText = (TextView) findViewById(R.id.settings_version);
 		versionText.setText(StringUtils.getVersionName());
 		versionText.setOnClickListener(new SettingsTapListener(this));
@@ -66,7 +64,7 @@ public class SettingsActivity extends DefaultTitleActivity {
 		RequestHelper.sendRequest(127, new Object[] {});
 	}
 
-	private void checkUpdate() {
+	void checkUpdate() {
 		RequestHelper.showDefaultMessage(this);
 		RequestHelper.sendRequest(128, String.valueOf(StringUtils.getVersionCode()),
 				StringUtils.getDeviceId(), StringUtils.getChannelId(), StringUtils.getClientId());

@@ -1,5 +1,6 @@
 package app.ui.activity.profile;
 
+import android.content.Intent;
 import android.view.View;
 
 import la.ipk.R;
@@ -29,6 +30,14 @@ class SettingsClickListener extends DebouncedClickListener {
 
             case R.id.logout:
                 activity.logout();
+                break;
+
+            case R.id.settings_update:
+                activity.checkUpdate();
+                break;
+
+            case R.id.settings_feedback:
+                activity.startActivity(new Intent(activity, FeedBackActivity.class));
                 break;
         }
     }

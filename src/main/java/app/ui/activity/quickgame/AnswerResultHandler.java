@@ -33,6 +33,7 @@ class AnswerResultHandler extends Handler {
                     activity.elapsedSeconds = activity.timeLimit;
                 }
                 AppConfig.battle.myTime += activity.elapsedSeconds;
+                AppConfig.battle.opponentTime += activity.currentQuestion.opponentSeconds;
                 AppConfig.battle.score += activity.currentQuestion.score;
                 activity.currentQuestion.duration = activity.elapsedSeconds;
                 activity.submitAnswer();

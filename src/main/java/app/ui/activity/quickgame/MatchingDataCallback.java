@@ -55,6 +55,7 @@ class MatchingDataCallback implements NetCallback {
                 battledata.mainCategoryId = activity.mainCid;
                 battledata.subCategoryId = activity.subCid;
                 battledata.opponentUid = activity.opponentUid;
+                battledata.stake = activity.stake;
                 // An empty or "[]" user field means no opponent profile in the reply; the profile
                 // fields keep their defaults.
                 if (!StringUtils.isEmpty(s1) && !s1.equals("[]")) {

@@ -1,40 +1,17 @@
 package la.ipk.j_libs.advert;
 
-import android.support.v4.view.PagerAdapter;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.List;
+
+import app.ui.adapter.RankViewPagerAdapter;
 
 /**
  * Pages over the ad views of one ad slot.
  */
-public class BillBoard$ADAdapter extends PagerAdapter {
-    private final List<View> views;
+public class BillBoard$ADAdapter extends RankViewPagerAdapter {
 
     public BillBoard$ADAdapter(List<View> views) {
-        this.views = views;
-    }
-
-    @Override
-    public int getCount() {
-        return views.size();
-    }
-
-    @Override
-    public boolean isViewFromObject(View view, Object object) {
-        return view == object;
-    }
-
-    @Override
-    public Object instantiateItem(ViewGroup container, int position) {
-        View v = views.get(position);
-        container.addView(v);
-        return v;
-    }
-
-    @Override
-    public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((View) object);
+        super(views);
     }
 }

@@ -11,6 +11,8 @@ import app.ui.activity.profile.AboutActivity;
 import app.ui.activity.profile.BindMobileActivity;
 import app.ui.activity.profile.EffortListsActivity;
 import app.ui.activity.profile.ModifyInfoActivity;
+import app.ui.activity.profile.ProfileActivity;
+import app.ui.activity.profile.SettingsActivity;
 import app.ui.activity.quickgame.AnswerActivity;
 import app.ui.activity.quickgame.AnswerResultActivity;
 import app.ui.activity.quickgame.LoadingMatchingActivity;
@@ -33,21 +35,20 @@ public class ActivityRouter {
     private final Map<Integer, String> screens = new HashMap<Integer, String>();
 
     private ActivityRouter() {
-        // screens still to come are named by class name; their owners put the class here when
-        // they land. 103000, 104000, 4112 and 4129 have no screen yet.
+        // 103000, 104000, 4112 and 4129 name no screen in the program.
         screens.put(102000, MainPageActivity.class.getName());
         screens.put(105000, LoadingMatchingActivity.class.getName());
         screens.put(106000, AnswerActivity.class.getName());
         screens.put(107000, AnswerResultActivity.class.getName());
         screens.put(109000, CommonWebActivity.class.getName());
-        screens.put(108000, "la.ipk.ui.activity.home.GetCoinTaskActivity");
+        screens.put(108000, GetCoinTaskActivity.class.getName());
         screens.put(110000, GetCoinTaskActivity.class.getName());
-        screens.put(8192, "app.ui.activity.profile.SettingsActivity");
+        screens.put(8192, SettingsActivity.class.getName());
         screens.put(111000, TimeGuessingActivity.class.getName());
         screens.put(112000, PropsListActivity.class.getName());
         screens.put(113000, TimeGuessingPickerActivity.class.getName());
         screens.put(4113, ChanllengeFriendsDetailActivity.class.getName());
-        screens.put(4128, "app.ui.activity.profile.ProfileActivity");
+        screens.put(4128, ProfileActivity.class.getName());
         screens.put(4130, EffortListsActivity.class.getName());
         screens.put(4131, ModifyInfoActivity.class.getName());
         screens.put(4132, BindMobileActivity.class.getName());

@@ -8,11 +8,8 @@ import android.os.Environment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -135,19 +132,6 @@ public class FileCache {
 		}
 
 		return result;
-	}
-
-	public boolean writeObject(String fileName, Object o) {
-		ObjectOutputStream oos = null;
-		try {
-			oos = new ObjectOutputStream(new FileOutputStream(baseDirectory() + Md5Util.md5(fileName)));
-			oos.writeObject(o);
-			return true;
-		} catch (IOException e) {
-			return false;
-		} finally {
-			ServiceUtils.closeQuietly(oos);
-		}
 	}
 
 	public String getDownloadDir() {

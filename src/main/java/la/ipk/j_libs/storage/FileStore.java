@@ -35,10 +35,4 @@ public class FileStore {
 			records = new ArrayList<DataRecord<String>>();
 		}
 	}
-
-	public void save() {
-		data.version = ++currentVersion;
-		data.records = records;
-		StorageManager.getInstance().getFileCache().writeObject(infoKey, data);
-	}
 }

@@ -1,10 +1,6 @@
 package la.ipk.protocol.socket;
 
-import java.io.BufferedInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -16,9 +12,9 @@ import java.util.concurrent.Executors;
 public class SocketManager {
 	private static final SocketManager instance = new SocketManager();
 	private final ExecutorService sender = Executors.newSingleThreadExecutor();
-	private LoginProtocol protocol;
-	private SocketCallback callback;
-	private volatile Socket socket;
+	LoginProtocol protocol;
+	SocketCallback callback;
+	volatile Socket socket;
 
 	public static SocketManager getInstance() {
 		return instance;
@@ -33,28 +29,7 @@ public class SocketManager {
 		close();
 		final Socket s = new Socket();
 		socket = s;
-		new Thread(() -> {
-			callback.onConnectStart();
-			try {
-				s.connect(new InetSocketAddress(host, port), (int) timeout);
-				callback.onConnected();
-				InputStream in = new BufferedInputStream(s.getInputStream());
-				String message;
-				while ((message = protocol.read(in)) != null) {
-					callback.onMessageBack(message);
-				}
-				if (socket == s) {
-					close();
-					callback.onClosed();
-				}
-			} catch (IOException e) {
-				// a socket closed on purpose ends its thread quietly
-				if (socket == s) {
-					close();
-					callback.onError(e);
-				}
-			}
-		}, "socket-read").start();
+		new Thread(new SocketReadRunnable(this, s, host, port, timeout), "socket-read").start();
 	}
 
 	public boolean isConnected() {
@@ -63,21 +38,7 @@ public class SocketManager {
 	}
 
 	public void send(final String request) {
-		sender.execute(() -> {
-			Socket s = socket;
-			if (s == null || !s.isConnected() || s.isClosed()) {
-				callback.onSendFail(request, 0);
-				return;
-			}
-			try {
-				OutputStream out = s.getOutputStream();
-				out.write(protocol.encode(request));
-				out.flush();
-				callback.onSendSuccess(request);
-			} catch (IOException e) {
-				callback.onSendFail(request, 1);
-			}
-		});
+		sender.execute(new SocketSendRunnable(this, request));
 	}
 
 	public synchronized void close() {

@@ -146,6 +146,23 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void savingAnEditedNickKeepsTheLocationTheServerHeld() {
+        Activity home = home();
+        me.liveLocation = "11";
+        me.liveSubLocation = "1108";
+        ProfileActivity profile = (ProfileActivity) open(home, 4128, null);
+        assertTrue(Start.idleUntil(() -> profile.canEdit, 5000));
+        profile.findViewById(R.id.modify).performClick();
+        ModifyInfoActivity m = (ModifyInfoActivity) Start.follow();
+        ((EditText) m.findViewById(R.id.et_modify_nickname)).setText("Bob");
+        m.findViewById(R.id.title_right_button).performClick();
+        assertTrue(Start.idleUntil(m::isFinishing, 5000));
+        assertEquals("Bob", me.nick);
+        assertEquals("11", me.liveLocation);
+        assertEquals("1108", me.liveSubLocation);
+    }
+
+    @Test
     public void mobileIsBoundWithTheCodeSentToIt() {
         BindMobileActivity b = (BindMobileActivity) open(home(), 4132, null);
         b.phoneEdit.setText("13800000000");

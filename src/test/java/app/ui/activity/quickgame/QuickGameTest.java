@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -158,23 +159,35 @@ public class QuickGameTest {
             struck |= o.revealed == 1;
         }
         assertTrue(struck);
+        // right where the opponent is right, wrong elsewhere, and faster: equal answers, a win
+        int opponentTime = 0;
         for (int n = 1; n <= 5; n++) {
             final int index = n;
             assertTrue(Start.idleUntil(() -> AppConfig.battle.questionIndex == index && a.currentQuestion.options.get(0).state == 0, 15000));
             QuestionBean q = a.currentQuestion;
+            opponentTime += q.opponentSeconds;
             String right = StringUtils.opposite(q.ownOption);
+            String pick = q.opponentAnswer.equals(right) ? right : q.ownOption;
             for (int i = 0; i < q.options.size(); i++) {
-                if (q.options.get(i).oid.equals(right)) {
+                if (q.options.get(i).oid.equals(pick)) {
                     click(list, i);
                 }
             }
-            assertTrue(Start.idleUntil(() -> right.equals(q.selectedOid), 2000));
+            assertTrue(Start.idleUntil(() -> pick.equals(q.selectedOid), 2000));
         }
-        assertNotNull(next(AnswerResultActivity.class, 20000));
-        assertEquals(5, AppConfig.battle.myScore);
+        Intent result = next(AnswerResultActivity.class, 20000);
+        assertEquals(3, AppConfig.battle.myScore);
         assertEquals(3, AppConfig.battle.opponentScore);
         assertEquals(5, AppConfig.battle.answers.size());
-        assertEquals(score + 5, user.score);
+        assertEquals(score + 3, user.score);
+        assertEquals(opponentTime, AppConfig.battle.opponentTime);
+        assertTrue(AppConfig.battle.myTime < opponentTime);
+        AnswerResultActivity r = open(AnswerResultActivity.class, result);
+        assertEquals(opponentTime + "s", text(r, R.id.b_right_time));
+        assertEquals(View.VISIBLE, r.findViewById(R.id.iv_left_win_mark).getVisibility());
+        assertEquals("100", text(r, R.id.tv_stake));
+        // the settlement's refresh rewrites the coins without their unit
+        assertTrue(Start.idleUntil(() -> !text(r, R.id.tv_left_coins).contains("金币"), 10000));
     }
 
     @Test

@@ -1,11 +1,14 @@
 package la.ipk.j_libs.storage;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import la.ipk.j_libs.AppConfig;
+import la.ipk.j_libs.codec.Md5Util;
 import la.ipk.j_libs.file.DataRecord;
 import la.ipk.j_libs.manager.StorageManager;
 
@@ -16,24 +19,32 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job (e): the app's file cache and file store keep what they wrote; a crash lands in the log folder. */
+/** Job (e): the app's file cache and file store read back what was written; a crash lands in the log folder. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageTest {
 
+    /** Writes an object into the cache's folder as the app's earlier runs left it. */
+    static void write(FileCache cache, String name, Object o) throws Exception {
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(cache.baseDirectory() + Md5Util.md5(name)))) {
+            out.writeObject(o);
+        }
+    }
+
     @Test
-    public void cachedAndStoredFilesSurviveReadBack() {
+    public void cachedAndStoredFilesAreReadBack() throws Exception {
         FileCache cache = StorageManager.getInstance().getFileCache();
-        assertTrue(cache.writeObject("scores", new ArrayList<Integer>(Arrays.asList(3, 1, 2))));
+        write(cache, "scores", new ArrayList<Integer>(Arrays.asList(3, 1, 2)));
         assertEquals(Arrays.asList(3, 1, 2), cache.readObject2("scores"));
         assertEquals(null, cache.readObject2("never written"));
 
-        FileStore store = StorageManager.getInstance().getFileStore();
-        store.records.add(new DataRecord<String>("nick", "player"));
-        store.save();
-        FileStore reread = new FileStore();
-        reread.load();
-        assertEquals("player", reread.records.get(0).value);
-        assertEquals(store.currentVersion, reread.storedVersion);
+        FileStoreData data = new FileStoreData();
+        data.version = 3;
+        data.records = new ArrayList<DataRecord<String>>(Arrays.asList(new DataRecord<String>("nick", "player")));
+        write(cache, "fileSeiralInfo", data);
+        FileStore store = new FileStore();
+        store.load();
+        assertEquals("player", store.records.get(0).value);
+        assertEquals(3, store.storedVersion);
     }
 
     @Test

@@ -59,8 +59,6 @@ public class UserInfo extends la.ipk.data.beans.detail.UserInfo {
     public String district;
     public String provinceName;
     public String cityName;
-    public int heightCm;
-    public int weightKg;
     public String introduction;
     public String signature;
 }

@@ -66,12 +66,12 @@ public class GetCoinTaskActivity extends DefaultTitleActivity {
 		for (int id : ids)
 			findViewById(id).setOnClickListener(listener);
 
-		new ConfigFetchRequest(result -> showProducts()).submit();
+		new ConfigFetchRequest(new ProductListCallback(this)).submit();
 		showLoading();
 		new TaskRequest(new TaskListCallback(this)).queryTask("");
 	}
 
-	private void showProducts() {
+	void showProducts() {
 		List<ServiceInfo> products = AppSettings.getServiceInfo();
 		int[] ids = { R.id.getcoin_alipay_1, R.id.getcoin_alipay_2, R.id.getcoin_alipay_3 };
 		for (int i = 0; i < ids.length; i++) {

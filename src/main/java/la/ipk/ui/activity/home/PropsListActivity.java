@@ -47,10 +47,7 @@ public class PropsListActivity extends DefaultTitleActivity {
 		goldText = (TextView) findViewById(R.id.props_gold_text);
 		((ListView) findViewById(R.id.props_list)).setAdapter(adapter);
 		showLoading();
-		new UnreadCountRequest(result -> {
-			dismissLoading();
-			refresh();
-		}).execute();
+		new UnreadCountRequest(new PropsListCallback(this)).execute();
 	}
 
 	/** Shows the stored catalogue with the owned counts of the current user. */

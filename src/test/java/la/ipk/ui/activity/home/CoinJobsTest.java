@@ -77,6 +77,15 @@ public class CoinJobsTest {
         assertTrue(Start.idleUntil(() -> AppConfig.CurrentUser.gold == gold + 10, 5000));
         assertEquals(gold + 10, me.gold);
         assertEquals(2, a.taskList.get(login).status);
+
+        int props = -1;
+        for (int i = 0; i < a.taskList.size(); i++)
+            if (a.taskList.get(i).title.equals("Buy 3 props")) props = i;
+        TextView go = row(list, props, R.id.reward_action);
+        assertEquals("前往", go.getText().toString());
+        go.performClick();
+        Start.idleUntil(() -> false, 100);
+        assertTrue(Start.follow() instanceof PropsListActivity);
     }
 
     @Test
