@@ -1,6 +1,7 @@
 // Stand-in server handlers for challenging friends (not the real server): the questions friends
-// sent, a question with its options, the chip gold, the friend list, answers with the battle result
-// (gold and experience change) and invites.
+// sent, a question with its options and the time the named user took on it, the chip gold, the
+// friend list and adding a friend, answers (their times recorded) with the battle result (gold and
+// experience change) and invites.
 package la.ipk.stub;
 
 import java.util.ArrayList;
@@ -27,18 +28,16 @@ public class ChallengeHandlers {
         }
     }
 
-    /** A question a friend answered in useTime seconds and sent on. */
+    /** A question a friend sent on. */
     static class Challenge {
         final Question q;
         final int from;
         final long time;
-        final int useTime;
 
-        Challenge(Question q, int from, long time, int useTime) {
+        Challenge(Question q, int from, long time) {
             this.q = q;
             this.from = from;
             this.time = time;
-            this.useTime = useTime;
         }
     }
 
@@ -47,15 +46,15 @@ public class ChallengeHandlers {
     /** uid -> the challenges sent to that user, newest last */
     static final Map<Integer, List<Challenge>> challenges = new HashMap<Integer, List<Challenge>>();
     static final Map<Integer, List<GameServer.User>> friends = new HashMap<Integer, List<GameServer.User>>();
-    /** the question served last: the one an invite sends on */
-    static int lastQuestion = 501;
+    /** "uid/question" -> the seconds that user took on the question, as their last answer said */
+    static final Map<String, Integer> times = new HashMap<String, Integer>();
 
     static {
         questions.put(501, new Question(501, "Which planet is called the red planet?", 5012, "Venus", "Mars", "Jupiter"));
         questions.put(502, new Question(502, "How many legs does a spider have?", 5022, "Six", "Eight", "Ten"));
     }
 
-    /** A new user gets two friends, each with a question for them. */
+    /** A new user gets two friends, each with a question for them that they answered. */
     public static synchronized List<GameServer.User> friendsOf(GameServer srv, GameServer.User u) {
         List<GameServer.User> list = friends.get(u.uid);
         if (list == null) {
@@ -69,7 +68,8 @@ public class ChallengeHandlers {
                 f.nick = names[i];
                 f.experience = 30 * (i + 1);
                 list.add(f);
-                mine.add(new Challenge(questions.get(501 + i), f.uid, t - 600 + i * 60, 8 + 4 * i));
+                answered(f.uid, 501 + i, 8 + 4 * i);
+                mine.add(new Challenge(questions.get(501 + i), f.uid, t - 600 + i * 60));
             }
         }
         return list;
@@ -80,16 +80,19 @@ public class ChallengeHandlers {
         return v != null && v.matches("\\d+") ? Integer.parseInt(v) : 0;
     }
 
-    /** How long the friend took on this question, 10 s when no one sent it. */
-    static int friendTime(int friend, int qid) {
-        for (List<Challenge> list : challenges.values()) {
-            for (Challenge c : list) {
-                if (c.from == friend && c.q.id == qid) {
-                    return c.useTime;
-                }
-            }
-        }
-        return 10;
+    /** Records that the user took this many seconds on the question. */
+    public static synchronized void answered(int uid, int qid, int seconds) {
+        times.put(uid + "/" + qid, seconds);
+    }
+
+    /** How long the user took on the question, 0 when they have not answered it. */
+    public static synchronized int time(int uid, int qid) {
+        return times.getOrDefault(uid + "/" + qid, 0);
+    }
+
+    /** Adds b to a's friends; false when b is a or a friend already. */
+    public static synchronized boolean befriend(GameServer srv, GameServer.User a, GameServer.User b) {
+        return a != b && !friendsOf(srv, a).contains(b) && friendsOf(srv, a).add(b);
     }
 
     static void register(GameServer s) {
@@ -119,14 +122,13 @@ public class ChallengeHandlers {
                 if (q == null) {
                     return GameServer.fail(-1, "CMI_AJAX_RET_CODE_NO_QUESTION");
                 }
-                lastQuestion = q.id;
                 JSONArray opts = new JSONArray();
                 for (int i = 0; i < q.opts.length; i++) {
                     int oid = q.id * 10 + i + 1;
                     opts.put(new JSONObject().put("oid", oid).put("id", oid).put("description", q.opts[i]).put("sortid", i));
                 }
                 return GameServer.ok(new JSONObject().put("id", q.id).put("description", q.text).put("pic", "0")
-                        .put("experience", EXPERIENCE).put("use_time", friendTime(param(p, "uid"), q.id))
+                        .put("experience", EXPERIENCE).put("use_time", time(param(p, "uid"), q.id))
                         .put("option", String.valueOf(q.answer)).put("opts", opts));
             }
         });
@@ -143,7 +145,16 @@ public class ChallengeHandlers {
             }
             return GameServer.ok(list);
         });
-        // right and faster than the friend wins the chip gold, slower or wrong loses it
+        // friend_uid becomes a friend of the user
+        s.on("relation", "add_friend", (p, srv) -> {
+            GameServer.User u = srv.user(p), f = srv.user(param(p, "friend_uid"));
+            if (u == null || f == null) {
+                return GameServer.fail(-1, "CMI_AJAX_RET_CODE_NO_USER");
+            }
+            return GameServer.ok(befriend(srv, u, f));
+        });
+        // the answer's time is recorded; right and faster than touid's recorded time wins the chip
+        // gold, slower or wrong loses it
         s.on("question", "add_challenge_friends_answer", (p, srv) -> {
             GameServer.User u = srv.user(p);
             Question q = questions.get(param(p, ""));
@@ -151,10 +162,8 @@ public class ChallengeHandlers {
                 return GameServer.fail(-1, "CMI_AJAX_RET_CODE_PARAM_ERR");
             }
             int time = param(p, "use_time");
-            int other;
-            synchronized (ChallengeHandlers.class) {
-                other = friendTime(param(p, "touid"), q.id);
-            }
+            int other = time(param(p, "touid"), q.id);
+            answered(u.uid, q.id, time);
             boolean right = param(p, "option") == q.answer;
             int result = !right ? 3 : time < other ? 1 : time == other ? 2 : 3;
             int chip = srv.config.get("HAOYOU_TIAOZHAN_CHIP_GOLD");
@@ -165,17 +174,19 @@ public class ChallengeHandlers {
             return GameServer.ok(new JSONObject().put("battle_result", result).put("correct_oid", q.answer)
                     .put("medal", new JSONArray()));
         });
-        // oids lists the invited friends; each gets the question served last
+        // oids lists the invited friends; each gets the question that "" names first ("" then the points)
         s.on("question", "challenge_letter", (p, srv) -> {
             GameServer.User u = srv.user(p);
             String oids = p.getOrDefault("oids", "");
-            if (u == null || !oids.matches("\\[[\\d, ]+\\]")) {
+            List<String> hidden = GameServer.all(p, "");
+            Question q = hidden.isEmpty() || !hidden.get(0).matches("\\d+") ? null : questions.get(Integer.parseInt(hidden.get(0)));
+            if (u == null || q == null || !oids.matches("\\[[\\d, ]+\\]")) {
                 return GameServer.fail(-1, "CMI_AJAX_RET_CODE_PARAM_ERR");
             }
             synchronized (ChallengeHandlers.class) {
                 for (String uid : oids.replaceAll("[\\[\\] ]", "").split(",")) {
                     challenges.computeIfAbsent(Integer.parseInt(uid), k -> new ArrayList<Challenge>())
-                            .add(new Challenge(questions.get(lastQuestion), u.uid, System.currentTimeMillis() / 1000, 10));
+                            .add(new Challenge(q, u.uid, System.currentTimeMillis() / 1000));
                 }
             }
             return GameServer.ok(true);

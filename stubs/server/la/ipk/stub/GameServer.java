@@ -11,8 +11,10 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -63,6 +65,23 @@ public class GameServer {
                     .put("gold", String.valueOf(gold)).put("is_ver", mobile.isEmpty() ? 0 : 1)
                     .put("avatars", avatars).put("props", props);
         }
+    }
+
+    /** A request's parameters: the map keeps the last value of each name, all(name) every value in order. */
+    public static class Params extends LinkedHashMap<String, String> {
+        private final Map<String, List<String>> all = new HashMap<String, List<String>>();
+
+        @Override
+        public String put(String name, String value) {
+            all.computeIfAbsent(name, k -> new ArrayList<String>()).add(value);
+            return super.put(name, value);
+        }
+    }
+
+    /** Every value the request sent under this name, in the order sent. */
+    public static List<String> all(Map<String, String> params, String name) {
+        List<String> values = params instanceof Params ? ((Params) params).all.get(name) : null;
+        return values != null ? values : new ArrayList<String>();
     }
 
     private static GameServer instance;
@@ -198,7 +217,7 @@ public class GameServer {
     private void serve(HttpExchange ex) {
         try {
             String path = ex.getRequestURI().getPath();
-            Map<String, String> params = new LinkedHashMap<String, String>();
+            Map<String, String> params = new Params();
             parse(ex.getRequestURI().getRawQuery(), params);
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             InputStream in = ex.getRequestBody();

@@ -67,6 +67,8 @@ public class GuessHandlers {
     static final Map<Integer, Option> options = new HashMap<Integer, Option>();
     /** uid -> that user's bets */
     static final Map<Integer, List<Bet>> bets = new HashMap<Integer, List<Bet>>();
+    /** The forms shared so far; the n-th is served at share/guess/n. */
+    public static final List<String> shared = new ArrayList<String>();
 
     static long now() {
         return System.currentTimeMillis() / 1000;
@@ -209,14 +211,19 @@ public class GuessHandlers {
                 return GameServer.ok(new JSONObject().put("gold", u.gold));
             }
         });
-        // the shared guess gets a picture page; its url is the reply
+        // each shared form is kept and served at a url of its own, share/guess/N; the url is the reply
         s.on("question", "add_question_share_to_friend", (p, srv) -> {
             String form = p.getOrDefault("form", "");
             if (!form.startsWith("{")) {
                 form = java.net.URLDecoder.decode(form, "UTF-8");
             }
-            String id = form.startsWith("{") ? new JSONObject(form).optString("id", "0") : "0";
-            return GameServer.ok(srv.base + "share/guess/" + id + ".png");
+            String path;
+            synchronized (shared) {
+                shared.add(form);
+                path = "share/guess/" + shared.size();
+            }
+            srv.file(path, form.getBytes("UTF-8"));
+            return GameServer.ok(srv.base + path);
         });
     }
 }

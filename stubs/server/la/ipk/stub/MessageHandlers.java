@@ -34,7 +34,7 @@ public class MessageHandlers {
     /** uid -> the messages sent to that user, oldest first */
     static final Map<Integer, List<Msg>> messages = new HashMap<Integer, List<Msg>>();
 
-    /** A user's inbox; a new one holds a note, a challenge (question 501) and 50 gold from two friends. */
+    /** A user's inbox; a new one holds a note, a challenge (question 501, which Dan answered in 9 s) and 50 gold from two friends. */
     static synchronized List<Msg> inbox(GameServer srv, GameServer.User u) {
         List<Msg> list = messages.get(u.uid);
         if (list == null) {
@@ -45,6 +45,7 @@ public class MessageHandlers {
             dan.nick = "Dan";
             list.add(new Msg(102, 1, cara, "Cara: good game!", 0, 0));
             list.add(new Msg(101, 2, dan, "Dan challenges you", 501, 20));
+            ChallengeHandlers.answered(dan.uid, 501, 9);
             list.add(new Msg(103, 3, cara, "Cara sent you 50 gold", 0, 50));
         }
         return list;

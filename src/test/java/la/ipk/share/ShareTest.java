@@ -6,13 +6,18 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.tencent.qzone.QZone;
 import la.ipk.R;
 import la.ipk.Start;
+import la.ipk.api2.ShareGuessRequest;
+import la.ipk.data.beans.QuestionPaper;
+import la.ipk.j_libs.net.response.HttpResponse;
 import la.ipk.stub.GameServer;
+import la.ipk.stub.GuessHandlers;
 import la.ipk.stub.ShareRankHandlers;
 import la.ipk.utils.PreferenceStore;
 
@@ -23,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,5 +73,19 @@ public class ShareTest {
         ShareSDK.getPlatform(app, QQ.NAME).answer(Activity.RESULT_CANCELED, null);
         Start.idleUntil(() -> false, 1000);
         assertEquals("a cancelled share earns nothing", gold + ShareRankHandlers.REWARD, user.gold);
+
+        // two quick-game results shared get two urls, each for its own kept form
+        Map<String, String> urls = new HashMap<String, String>();
+        for (String title : new String[]{"first result", "second result"}) {
+            QuestionPaper paper = new QuestionPaper();
+            paper.title = title;
+            paper.questionJson = "[]";
+            new ShareGuessRequest(r -> urls.put(title, ((HttpResponse) r).body)).submitQuestions(paper);
+        }
+        assertTrue(Start.idleUntil(() -> urls.size() == 2, 5000));
+        assertNotEquals(urls.get("first result"), urls.get("second result"));
+        for (Map.Entry<String, String> e : urls.entrySet()) {
+            assertTrue(e.toString(), GuessHandlers.shared.get(Integer.parseInt(e.getValue().replaceAll(".*/", "")) - 1).contains(e.getKey()));
+        }
     }
 }

@@ -77,6 +77,12 @@ public class ChallengeTest {
         ChallengeResultActivity result = (ChallengeResultActivity) next();
         assertEquals(1, result.getIntent().getIntExtra("battle_result", 0));
         assertEquals(gold + server.config.get("HAOYOU_TIAOZHAN_CHIP_GOLD"), server.user((int) AppConfig.CurrentUser.uid).gold);
+        // the result compares the two recorded times: mine from my answer, Amy's from hers
+        int mine = ChallengeHandlers.time((int) AppConfig.CurrentUser.uid, 501);
+        int amys = ChallengeHandlers.time(Integer.parseInt(detail.friendUid), 501);
+        assertEquals(String.valueOf(mine), result.getIntent().getStringExtra("my_cost_time"));
+        assertEquals(String.valueOf(amys), result.getIntent().getStringExtra("other_cost_time"));
+        assertTrue(mine + " < " + amys, mine > 0 && mine < amys);
     }
 
     @Test

@@ -3,30 +3,42 @@ package la.ipk.ui.activity.rank;
 import android.content.Intent;
 
 import la.ipk.Start;
+import la.ipk.data.config.AppConfig;
+import la.ipk.stub.ChallengeHandlers;
 import la.ipk.stub.GameServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job (b): the rank notification (cmd 302) opens the board with its gold and experience pages. */
+/** Job (b): the rank notification (cmd 302) opens the board: the user and friends by gold and by experience. */
 @RunWith(RobolectricTestRunner.class)
 public class RankBoardTest {
 
     @Test
     public void notificationOpensBoardRankedByGoldAndByExperience() {
         GameServer server = GameServer.start();
+        Start.launch(null);
+        assertTrue(Start.idleUntil(() -> AppConfig.CurrentUser != null && AppConfig.CurrentUser.uid > 0, 30000));
+        GameServer.User me = server.user((int) AppConfig.CurrentUser.uid);
         GameServer.User rich = server.addUser("rich");
         rich.gold = 9000;
         GameServer.User wise = server.addUser("wise");
         wise.experience = 700;
+        server.addUser("stranger").gold = 99999;
+        ChallengeHandlers.befriend(server, me, rich);
+        ChallengeHandlers.befriend(server, me, wise);
 
-        Start.launch(new Intent().putExtra("uid", "1").putExtra("cmd", 302));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Start.launch(new Intent().putExtra("uid", String.valueOf(me.uid)).putExtra("cmd", 302));
         RankBoardActivity board = (RankBoardActivity) Start.follow();
-        assertTrue(Start.idleUntil(() -> board.goldAdapter.getCount() > 0 && board.experienceAdapter.getCount() > 0, 5000));
+        int ranked = ChallengeHandlers.friendsOf(server, me).size() + 1;
+        assertTrue(Start.idleUntil(() -> board.goldAdapter.getCount() == ranked && board.experienceAdapter.getCount() == ranked, 5000));
 
         assertEquals(rich.nick, ((la.ipk.data.beans.rank.RankUser) board.goldAdapter.getItem(0)).nickname);
         assertEquals(wise.nick, ((la.ipk.data.beans.rank.RankUser) board.experienceAdapter.getItem(0)).nickname);
