@@ -665,10 +665,8 @@ public final class R {
         public static final int answerArea=0x7f070275;
         public static final int answerList=0x7f070276;
         public static final int b_confirm=0x7f070277;
-        public static final int b_go_ahead=0x7f070278;
         public static final int b_left_score=0x7f070279;
         public static final int b_left_time=0x7f07027a;
-        public static final int b_recharge=0x7f07027b;
         public static final int b_right_score=0x7f07027c;
         public static final int b_right_time=0x7f07027d;
         public static final int badge_1=0x7f07027e;
@@ -677,17 +675,14 @@ public final class R {
         public static final int betButton=0x7f070281;
         public static final int bet_list=0x7f070282;
         public static final int bet_panel=0x7f070283;
-        public static final int birthday=0x7f070284;
         public static final int btn_activity_bind_mobile_sendcode=0x7f070285;
         public static final int btn_activity_bind_mobile_submit=0x7f070286;
         public static final int btn_answer_guess=0x7f070287;
         public static final int btn_modify_gender=0x7f070288;
         public static final int btn_modify_verify=0x7f070289;
-        public static final int btn_right2=0x7f07028a;
         public static final int button_guess=0x7f07028b;
         public static final int buy_coin_button=0x7f07028c;
         public static final int cancel_action_button=0x7f07028d;
-        public static final int cancel_button=0x7f07028e;
         public static final int cancel_picker_button=0x7f07028f;
         public static final int category_item_name=0x7f070290;
         public static final int cc_detail_avatar=0x7f070291;
@@ -738,7 +733,6 @@ public final class R {
         public static final int coin_name_text=0x7f0702be;
         public static final int coin_total_price_text=0x7f0702bf;
         public static final int coinsText=0x7f0702c0;
-        public static final int confirm_button=0x7f0702c1;
         public static final int contentFrame=0x7f0702c2;
         public static final int correct_text_view=0x7f0702c3;
         public static final int countText=0x7f0702c4;
@@ -770,7 +764,6 @@ public final class R {
         public static final int friend_list_view=0x7f0702de;
         public static final int friend_select_cancel_button=0x7f0702df;
         public static final int friend_selected_button=0x7f0702e0;
-        public static final int gender=0x7f0702e1;
         public static final int gender_wheel=0x7f0702e2;
         public static final int get_action_button=0x7f0702e3;
         public static final int getcoin_alipay_1=0x7f0702e4;
@@ -779,15 +772,11 @@ public final class R {
         public static final int getcoin_charge_flow=0x7f0702e7;
         public static final int getcoin_charge_flow_alipay=0x7f0702e8;
         public static final int getcoin_my_invited_code=0x7f0702e9;
-        public static final int global_daoju=0x7f0702ea;
-        public static final int global_gold=0x7f0702eb;
         public static final int gold_text=0x7f0702ec;
         public static final int hideButton=0x7f0702ed;
         public static final int hintCountText=0x7f0702ee;
         public static final int hintOneButton=0x7f0702ef;
-        public static final int hintOneButtonContainer=0x7f0702f0;
         public static final int hintTwoButton=0x7f0702f1;
-        public static final int hintTwoButtonContainer=0x7f0702f2;
         public static final int iconView=0x7f0702f3;
         public static final int icon_image_view=0x7f0702f4;
         public static final int info_shadow=0x7f0702f5;
@@ -841,8 +830,6 @@ public final class R {
         public static final int main_my_flows=0x7f070325;
         public static final int maind_name_and_id=0x7f070326;
         public static final int match_image=0x7f070327;
-        public static final int mc_title_left_textview=0x7f070328;
-        public static final int mc_title_right_textview=0x7f070329;
         public static final int message=0x7f07032a;
         public static final int minus_button=0x7f07032b;
         public static final int modify=0x7f07032c;
@@ -877,7 +864,6 @@ public final class R {
         public static final int record_progress_image=0x7f070349;
         public static final int record_progress_text=0x7f07034a;
         public static final int record_status_text=0x7f07034b;
-        public static final int region=0x7f07034c;
         public static final int resultIcon=0x7f07034d;
         public static final int resultText=0x7f07034e;
         public static final int result_label=0x7f07034f;
@@ -913,15 +899,9 @@ public final class R {
         public static final int settings=0x7f07036d;
         public static final int share_qq_button=0x7f07036e;
         public static final int share_res=0x7f07036f;
-        public static final int share_to_friends=0x7f070370;
-        public static final int share_to_qq=0x7f070371;
-        public static final int share_to_weibo=0x7f070372;
-        public static final int share_to_weixin=0x7f070373;
         public static final int share_wb_button=0x7f070374;
         public static final int share_wx_button=0x7f070375;
         public static final int share_wxq_button=0x7f070376;
-        public static final int signature=0x7f070377;
-        public static final int signup=0x7f070378;
         public static final int splash_banner=0x7f070379;
         public static final int stake=0x7f07037a;
         public static final int stake_total=0x7f07037b;
@@ -942,8 +922,6 @@ public final class R {
         public static final int timerRightView=0x7f07038a;
         public static final int titleText=0x7f07038b;
         public static final int title_left_button=0x7f07038c;
-        public static final int title_left_image_button=0x7f07038d;
-        public static final int title_left_image_layout=0x7f07038e;
         public static final int title_right_button=0x7f07038f;
         public static final int title_text=0x7f070390;
         public static final int title_text_view=0x7f070391;
@@ -969,10 +947,7 @@ public final class R {
         public static final int tv_stake=0x7f0703a5;
         public static final int tv_start_switch=0x7f0703a6;
         public static final int use_one=0x7f0703a7;
-        public static final int verify=0x7f0703a8;
         public static final int view_pager=0x7f0703a9;
-        public static final int vs_title_left_player_avatar=0x7f0703aa;
-        public static final int vs_title_right_player_avatar=0x7f0703ab;
         public static final int ximalaya_song_list=0x7f0703ac;
         public static final int year_wheel=0x7f0703ad;
     }

@@ -122,7 +122,7 @@ public class AnswerActivity extends CommVsTitleActivity
 		hintOneContainer = (FrameLayout) findViewById(R.id.use_one);
 		hintTwoButton = (ImageButton) findViewById(R.id.hintTwoButton);
 		scoreCountText = (TextView) findViewById(R.id.scoreCountText);
-		hintTwoContainer = (FrameLayout) findViewById(2131165327);
+		hintTwoContainer = (FrameLayout) findViewById(R.id.quickGameAnswerDelayButton);
 		hintOneButton = (ImageButton) findViewById(R.id.hintOneButton);
 		hintCountText = (TextView) findViewById(R.id.hintCountText);
 

@@ -440,8 +440,8 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 		opponentNameText = (TextView) findViewById(R.id.tv_right_nickname);
 		opponentLevelText = (TextView) findViewById(R.id.tv_right_level);
 		opponentCoinsText = (TextView) findViewById(R.id.tv_right_coins);
-		leftButton = (Button) findViewById(2131165380);
-		rightButton = (Button) findViewById(2131165379);
+		leftButton = (Button) findViewById(R.id.answerResultKeepChallenge);
+		rightButton = (Button) findViewById(R.id.answerResultShareButton);
 
 		// The stake must be set before updateResultView, which uses it for both the display and
 		// the balance change.
