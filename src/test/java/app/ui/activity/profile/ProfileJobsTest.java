@@ -123,7 +123,7 @@ public class ProfileJobsTest {
         click(m.findViewById(R.id.tv_modify_region_text));
         ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.city_wheel)).setCurrentItem(1);
         confirmPicker();
-        assertEquals("Beijing Haidian", text(m, R.id.tv_modify_region_text));
+        assertEquals("北京 海淀区", text(m, R.id.tv_modify_region_text));
 
         click(m.findViewById(R.id.iv_modify_avatar));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -142,7 +142,7 @@ public class ProfileJobsTest {
         ProfileActivity again = (ProfileActivity) open(home, 4128, null);
         assertTrue(Start.idleUntil(() -> text(again, R.id.profile_name).equals("Alice"), 5000));
         assertTrue(text(again, R.id.profile_info), text(again, R.id.profile_info).contains("男"));
-        assertTrue(text(again, R.id.profile_info), text(again, R.id.profile_info).contains("Beijing Haidian"));
+        assertTrue(text(again, R.id.profile_info), text(again, R.id.profile_info).contains("北京 海淀区"));
     }
 
     @Test
