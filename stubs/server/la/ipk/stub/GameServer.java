@@ -205,7 +205,7 @@ public class GameServer {
         u.uid = nextUid++;
         u.device = device;
         u.token = Long.toHexString(Double.doubleToLongBits(Math.random())) + u.uid;
-        u.nick = "player" + u.uid;
+        u.nick = "玩家" + u.uid;
         users.put(u.uid, u);
         return u;
     }

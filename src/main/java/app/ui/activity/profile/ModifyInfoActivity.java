@@ -157,17 +157,17 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 
 	private void fillUserInfo(UserInfo userInfo) {
 		if (userInfo != null) {
-			ModifyInfoActivity.this.province = userInfo.province;
-			ModifyInfoActivity.this.city = userInfo.city;
-			ModifyInfoActivity.this.district = userInfo.district;
-			ModifyInfoActivity.this.provinceName = userInfo.provinceName;
-			ModifyInfoActivity.this.cityName = userInfo.cityName;
+			ModifyInfoActivity.this.province = userInfo.birthYear;
+			ModifyInfoActivity.this.city = userInfo.birthMonth;
+			ModifyInfoActivity.this.district = userInfo.birthDay;
+			ModifyInfoActivity.this.provinceName = userInfo.locationName;
+			ModifyInfoActivity.this.cityName = userInfo.subLocationName;
 			ModifyInfoActivity.this.height = String.valueOf(userInfo.liveLocation);
 			ModifyInfoActivity.this.weight = String.valueOf(userInfo.liveSubLocation);
 			ModifyInfoActivity.this.signature = userInfo.introduction;
 
 			this.nicknameEdit.setText(userInfo.nickname);
-			this.genderView.setText(userInfo.introduction);
+			this.genderView.setText(userInfo.sex);
 			if (userInfo.age > 0) {
 				this.birthdayView.setText(userInfo.age + this.getString(R.string.profile_sign));
 				if (!StringUtils.isEmpty(this.city) && !StringUtils.isEmpty(this.district)) {

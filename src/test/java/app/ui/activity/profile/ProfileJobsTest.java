@@ -146,18 +146,26 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void savingAnEditedNickKeepsTheLocationTheServerHeld() {
+    public void theEditorShowsWhatTheServerHeldAndSavingANickKeepsIt() {
         Activity home = home();
+        me.sex = 2;
+        me.birthday = "1987-5-1";
+        me.age = 39;
         me.liveLocation = "11";
         me.liveSubLocation = "1108";
         ProfileActivity profile = (ProfileActivity) open(home, 4128, null);
         assertTrue(Start.idleUntil(() -> profile.canEdit, 5000));
         profile.findViewById(R.id.modify).performClick();
         ModifyInfoActivity m = (ModifyInfoActivity) Start.follow();
+        assertEquals("女", text(m, R.id.tv_modify_gender_text));
+        assertEquals("北京 海淀区", text(m, R.id.tv_modify_region_text));
+        assertEquals("39岁", text(m, R.id.tv_modify_birthday_text));
         ((EditText) m.findViewById(R.id.et_modify_nickname)).setText("Bob");
         m.findViewById(R.id.title_right_button).performClick();
         assertTrue(Start.idleUntil(m::isFinishing, 5000));
         assertEquals("Bob", me.nick);
+        assertEquals(2, me.sex);
+        assertEquals("1987-5-1", me.birthday);
         assertEquals("11", me.liveLocation);
         assertEquals("1108", me.liveSubLocation);
     }

@@ -54,11 +54,6 @@ public class UserInfo extends la.ipk.data.beans.detail.UserInfo {
     public int verifyStatus;
     public int prop3Left;
     public int prop4Left;
-    public String province;
-    public String city;
-    public String district;
-    public String provinceName;
-    public String cityName;
     public String introduction;
     public String signature;
 }
