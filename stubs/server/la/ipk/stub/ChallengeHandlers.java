@@ -1,7 +1,7 @@
-// Stand-in server handlers for challenging friends (not the real server): the questions friends
-// sent, a question with its options and the time the named user took on it, the chip gold, the
-// friend list and adding a friend, answers (their times recorded) with the battle result (gold and
-// experience change) and invites.
+// Stand-in server handlers for challenging friends (not the real server): the questions a user
+// answered (their list), a question with its options and the time the named user took on it, the
+// chip gold, the friend list and adding a friend, answers (their times recorded) with the battle
+// result (gold and experience change) and invites, which reach the friends as challenge messages.
 package la.ipk.stub;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class ChallengeHandlers {
         }
     }
 
-    /** A question a friend sent on. */
+    /** A question in a user's list, which that user answered; from is the friend who sent it. */
     static class Challenge {
         final Question q;
         final int from;
@@ -43,7 +43,7 @@ public class ChallengeHandlers {
 
     static final int EXPERIENCE = 10;
     static final Map<Integer, Question> questions = new HashMap<Integer, Question>();
-    /** uid -> the challenges sent to that user, newest last */
+    /** uid -> the questions in that user's list, newest last */
     static final Map<Integer, List<Challenge>> challenges = new HashMap<Integer, List<Challenge>>();
     static final Map<Integer, List<GameServer.User>> friends = new HashMap<Integer, List<GameServer.User>>();
     /** "uid/question" -> the seconds that user took on the question, as their last answer said */
@@ -54,7 +54,7 @@ public class ChallengeHandlers {
         questions.put(502, new Question(502, "How many legs does a spider have?", 5022, "Six", "Eight", "Ten"));
     }
 
-    /** A new user gets two friends, each with a question for them that they answered. */
+    /** A new user gets two friends, each with a question that the friend and then the user answered. */
     public static synchronized List<GameServer.User> friendsOf(GameServer srv, GameServer.User u) {
         List<GameServer.User> list = friends.get(u.uid);
         if (list == null) {
@@ -69,6 +69,7 @@ public class ChallengeHandlers {
                 f.experience = 30 * (i + 1);
                 list.add(f);
                 answered(f.uid, 501 + i, 8 + 4 * i);
+                answered(u.uid, 501 + i, 10 + 4 * i);
                 mine.add(new Challenge(questions.get(501 + i), f.uid, t - 600 + i * 60));
             }
         }
@@ -174,7 +175,8 @@ public class ChallengeHandlers {
             return GameServer.ok(new JSONObject().put("battle_result", result).put("correct_oid", q.answer)
                     .put("medal", new JSONArray()));
         });
-        // oids lists the invited friends; each gets the question that "" names first ("" then the points)
+        // oids lists the invited friends; each gets a challenge message with the question that "" names
+        // first ("" then the points)
         s.on("question", "challenge_letter", (p, srv) -> {
             GameServer.User u = srv.user(p);
             String oids = p.getOrDefault("oids", "");
@@ -183,10 +185,13 @@ public class ChallengeHandlers {
             if (u == null || q == null || !oids.matches("\\[[\\d, ]+\\]")) {
                 return GameServer.fail(-1, "CMI_AJAX_RET_CODE_PARAM_ERR");
             }
-            synchronized (ChallengeHandlers.class) {
+            int chip = srv.config.get("HAOYOU_TIAOZHAN_CHIP_GOLD");
+            synchronized (MessageHandlers.class) {
                 for (String uid : oids.replaceAll("[\\[\\] ]", "").split(",")) {
-                    challenges.computeIfAbsent(Integer.parseInt(uid), k -> new ArrayList<Challenge>())
-                            .add(new Challenge(q, u.uid, System.currentTimeMillis() / 1000));
+                    GameServer.User f = srv.user(Integer.parseInt(uid));
+                    if (f != null) {
+                        MessageHandlers.inbox(srv, f).add(new MessageHandlers.Msg(101, 2, u, u.nick + " challenges you", q.id, chip));
+                    }
                 }
             }
             return GameServer.ok(true);

@@ -12,9 +12,12 @@ import org.json.JSONObject;
 
 public class CoinHandlers {
 
-    /** id (the task's kind, which the app routes on), list, title, times needed, gold */
-    static final String[][] TASKS = {{"6", "once", "Bind a mobile", "1", "50"},
-            {"2", "once", "Win a quick game", "1", "100"}, {"3", "daily", "Log in", "1", "10"},
+    /**
+     * id (the task's kind, which the app's 前往 routes on: 6 settings with the QQ bind, 2 the coin
+     * screen, 4 the props; 103 shows no 前往), list, title, times needed, gold
+     */
+    static final String[][] TASKS = {{"6", "once", "Bind QQ", "1", "50"},
+            {"2", "once", "Buy coins", "1", "100"}, {"103", "daily", "Log in", "1", "10"},
             {"4", "daily", "Buy 3 props", "3", "30"}};
     /** prop id, title, desc, price */
     static final String[][] PROPS = {{"3", "Extra time", "+10 s on a question", "100"},
@@ -41,10 +44,12 @@ public class CoinHandlers {
     static int done(GameServer.User u, String id) {
         switch (id) {
             case "6":
-                return u.mobile.isEmpty() ? 0 : 1;
+                synchronized (ProfileHandlers.class) {
+                    return ProfileHandlers.openids.containsKey(u.uid) ? 1 : 0;
+                }
             case "2":
-                return QuickGameHandlers.wins.getOrDefault(u.uid, 0);
-            case "3":
+                return (int) bills.values().stream().filter(b -> b.uid == u.uid && b.credited).count();
+            case "103":
                 return 1;
             default:
                 return propsBought.getOrDefault(u.uid, 0);

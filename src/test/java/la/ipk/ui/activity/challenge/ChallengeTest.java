@@ -1,6 +1,8 @@
 package la.ipk.ui.activity.challenge;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -52,8 +54,9 @@ public class ChallengeTest {
     }
 
     @Test
-    public void listShowsFriendsQuestionsPagesAndOpensOne() {
+    public void listShowsMyQuestionsPagesAndAnsweringOneAgainBeatsMyEarlierTime() {
         ChallengeFriendsListActivity list = (ChallengeFriendsListActivity) enter(301);
+        int uid = (int) AppConfig.CurrentUser.uid, earlier = ChallengeHandlers.time(uid, 502);
         shown(list, "Which planet is called the red planet?");
         shown(list, "How many legs does a spider have?");
         new FriendsRefreshListener(list).onRefresh(list.pullList);
@@ -62,9 +65,17 @@ public class ChallengeTest {
 
         ((View) shown(list, "How many legs does a spider have?").getParent()).performClick();
         ChanllengeFriendsDetailActivity detail = (ChanllengeFriendsDetailActivity) next();
-        shown(detail, "Eight");
-        assertFalse(detail.isFinishing());
         assertFalse(detail.isChallenger);
+        shown(detail, "Eight");
+        detail.findViewById(R.id.detail_challenge_replay).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ChanllengeFriendsDetailActivity again = (ChanllengeFriendsDetailActivity) next();
+        assertTrue(Start.idleUntil(() -> again.animSteps > 0, 10000));
+        shown(again, "Eight").performClick();
+        ChallengeResultActivity result = (ChallengeResultActivity) next();
+        assertEquals(1, result.getIntent().getIntExtra("battle_result", 0));
+        assertTrue(earlier > ChallengeHandlers.time(uid, 502));
+        shown(result, result.getString(R.string.challenge_how_long_seconds, String.valueOf(earlier)));
     }
 
     @Test
