@@ -28,15 +28,13 @@ public class ChallengeHandlers {
         }
     }
 
-    /** A question in a user's list, which that user answered; from is the friend who sent it. */
+    /** A question in a user's list, which that user answered. */
     static class Challenge {
         final Question q;
-        final int from;
         final long time;
 
-        Challenge(Question q, int from, long time) {
+        Challenge(Question q, long time) {
             this.q = q;
-            this.from = from;
             this.time = time;
         }
     }
@@ -70,7 +68,7 @@ public class ChallengeHandlers {
                 list.add(f);
                 answered(f.uid, 501 + i, 8 + 4 * i);
                 answered(u.uid, 501 + i, 10 + 4 * i);
-                mine.add(new Challenge(questions.get(501 + i), f.uid, t - 600 + i * 60));
+                mine.add(new Challenge(questions.get(501 + i), t - 600 + i * 60));
             }
         }
         return list;
