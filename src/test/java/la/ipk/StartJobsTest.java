@@ -4,7 +4,15 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 
+import la.ipk.api.result.UserInfoResult;
+import la.ipk.api2.LoggedInRequest;
+import la.ipk.api2.UserRequest;
+import la.ipk.data.beans.account.AccountKey;
+import la.ipk.data.beans.account.SearchParams;
+import la.ipk.data.parser.ApiResponseParser;
+import la.ipk.j_libs.net.request.BaseRequest;
 import la.ipk.stub.GameServer;
+import la.ipk.ui.activity.SplashActivity;
 import la.ipk.ui.activity.challenge.ChallengeFriendsListActivity;
 import la.ipk.ui.activity.home.MainPageActivity;
 import la.ipk.ui.activity.msg.MsgMainActivity;
@@ -12,6 +20,7 @@ import la.ipk.ui.activity.rank.RankBoardActivity;
 import la.ipk.ui.activity.time.TimeGuessListActivity;
 import la.ipk.utils.PreferenceStore;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +29,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -89,13 +99,54 @@ public class StartJobsTest {
     }
 
     @Test
+    public void emptySettingsAndFailedUserInfoAreStillParsed() throws Exception {
+        GameServer s = GameServer.start();
+        GameServer.Handler config = s.handler("config", "get_config_list");
+        s.on("config", "get_config_list", (p, srv) -> GameServer.ok(new JSONObject()));
+        Object[] got = new Object[2];
+        try {
+            new LoggedInRequest(r -> got[0] = "parsed").send();
+            new UserRequest(r -> got[1] = r).fetchUser("1");
+            assertTrue(Start.idleUntil(() -> got[0] != null && got[1] != null, 5000));
+        } finally {
+            s.on("config", "get_config_list", config);
+        }
+        assertEquals(-1, ((UserInfoResult) got[1]).retcode);
+        BaseRequest map = new BaseRequest(null);
+        map.type = 130;
+        new ApiResponseParser().parse("{\"retcode\":1,\"data\":[]}", map);
+    }
+
+    @Test
+    public void equalSearchParamsAndAccountKeysHashAlike() {
+        SearchParams a = new SearchParams(), b = new SearchParams();
+        a.setTitle("10001");
+        a.setCode("7");
+        a.setCategory("1");
+        b.setTitle("10001");
+        b.setCode("7");
+        b.setCategory("2");
+        assertEquals(a, b);
+        assertEquals(a.hashCode(), b.hashCode());
+        assertFalse(new SearchParams().equals(a));
+        AccountKey k = new AccountKey(), l = new AccountKey();
+        k.setToken("t");
+        k.setAccount("u");
+        l.setToken("t");
+        l.setAccount("u");
+        assertEquals(k, l);
+        assertEquals(k.hashCode(), l.hashCode());
+    }
+
+    @Test
     public void notificationOpensTheScreenItsCodeNames() {
         Object[][] routes = {
                 {301, ChallengeFriendsListActivity.class, -1},
                 {302, RankBoardActivity.class, -1},
                 {303, TimeGuessListActivity.class, -1},
                 {304, MsgMainActivity.class, 2},
-                {305, MsgMainActivity.class, 1}};
+                {305, MsgMainActivity.class, 1},
+                {0, SplashActivity.class, -1}};
         for (Object[] r : routes) {
             while (app().getNextStartedActivity() != null) {
             }

@@ -185,6 +185,9 @@ public class GuessHandlers {
                         winners += w > 0 ? 1 : 0;
                         paid += w;
                     }
+                } else {
+                    // no answer before the award time: an empty array
+                    data.put("correct_answer", new JSONArray());
                 }
                 return GameServer.ok(data.put("sum_gold", paid).put("sum_person", winners).put("user_opts", mine));
             }

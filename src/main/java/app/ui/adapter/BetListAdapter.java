@@ -115,6 +115,7 @@ public class BetListAdapter extends BaseAdapter {
 		holder.secondIcon.setVisibility(View.INVISIBLE);
 		holder.resultIcon.setVisibility(View.INVISIBLE);
 		holder.betButton.setBackgroundResource(R.drawable.bt_pick);
+		holder.betButton.setTextColor(context.getResources().getColor(R.color.black));
 		// First-pick row: hit art if the selection matches it, miss art otherwise.
 		if(!StringUtils.isEmpty(betData.firstPickId) && entry.id.equals(betData.firstPickId)){
 			
@@ -190,7 +191,9 @@ public class BetListAdapter extends BaseAdapter {
 				holder.betButton.setTextColor(context.getResources().getColor(R.color.gray));
 			}else {
 				holder.betButton.setEnabled(true);
-				holder.betButton .setBackgroundResource(R.drawable.bt_pick);
+				// A pick keeps the chosen or missed art set above.
+				if(!entry.id.equals(betData.firstPickId) && !entry.id.equals(betData.secondPickId))
+					holder.betButton .setBackgroundResource(R.drawable.bt_pick);
 				holder.betButton.setTextColor(context.getResources().getColor(R.color.black));
 			}
 		}

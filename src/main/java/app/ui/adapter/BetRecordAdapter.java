@@ -275,12 +275,14 @@ public class BetRecordAdapter extends ListBaseAdapter {
 		if(isPayed == 0){
 			holder.logoView.setVisibility(View.VISIBLE);
 			holder.rightIcon.setVisibility(View.GONE);
-			// The logo loads only for a non-empty category. The returned handle is stored so the
-			// next bind of this row passes it back.
+			// The logo loads only for a non-empty category; an empty one shows the default. The
+			// returned handle is stored so the next bind of this row passes it back.
 			if(!StringUtils.isEmpty(currentBean.getCategory())){
 				holder.networkImage = ImageLoader.getInstance().load(holder.networkImage, currentBean.getCategory(), holder.logoView,
 						R.drawable.avatar_default, R.drawable.avatar_default);
-			}			
+			}else{
+				holder.logoView.setImageResource(R.drawable.avatar_default);
+			}
 		}else{
 			holder.logoView.setVisibility(View.GONE);
 			holder.rightIcon.setVisibility(View.VISIBLE);

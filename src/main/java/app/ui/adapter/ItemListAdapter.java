@@ -68,13 +68,15 @@ public class ItemListAdapter extends BaseAdapter {
 		}
 		
 		GoldChangeProp info = (GoldChangeProp)items.get(position);
-		// Only types "3" and "4" set an icon. Any other type leaves the icon unchanged.
+		// Only types "3" and "4" have an icon. Any other type clears the icon of a recycled row.
 		if(info.pid.equals("3"))
 		{
 			holder.iconView.setImageResource(R.drawable.ribbon_big);
 			
 		}else if(info.pid.equals("4")){
 			holder.iconView.setImageResource(R.drawable.glod_big);
+		}else{
+			holder.iconView.setImageDrawable(null);
 		}
 		holder.countText.setText("拥有 " + info.count + " 个");
 		holder.titleText.setText(info.title);

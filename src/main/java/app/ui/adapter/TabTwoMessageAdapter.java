@@ -64,11 +64,12 @@ public class TabTwoMessageAdapter extends BaseAdapter {
 			holder = (FriendRequestViewHolder) convertView.getTag();
 		}
 		MessageBean bean = (MessageBean) items.get(position);
-		// The time is set only when it is positive. Otherwise the view keeps whatever text it
-		// already had.
+		// The time is shown only when it is positive. Otherwise the view is cleared.
 		if (bean.sendTime > 0) {
 			String time = TimeFormatUtils.format(bean.sendTime + "");
 			holder.goldView.setText(time);
+		} else {
+			holder.goldView.setText(null);
 		}
 		holder.nameView.setText(bean.content);
 		// Only type 2 messages show the name line and the action. Every other type hides both.

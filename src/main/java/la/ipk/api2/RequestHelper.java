@@ -180,7 +180,12 @@ public class RequestHelper {
 		ShareContent shareContent = ShareManager.getInstance().createContent("AchieveDialog", pageName, url, picUrl, desc);
 		shareContent.setShareType(targetId);
 		shareContent.setDetailId(detailId);
-		showShareDialog(context, title, pageName, url, picUrl, desc, listener);
+		if (StringUtils.isEmpty(title)) {
+			ShareManager.getInstance().show(context, listener, shareContent);
+		} else {
+			showDefaultMessage(context);
+			ShareManager.getInstance().share(title, shareContent, listener, false);
+		}
 	}
 
 	public static void addToFriends(ListItemBean item, Activity context) {

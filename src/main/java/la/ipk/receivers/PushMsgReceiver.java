@@ -24,7 +24,7 @@ public class PushMsgReceiver extends BroadcastReceiver {
 
 	private void showNotification(String msgContent, long UID,int messageId) {
 		Notification notification = new Notification(R.drawable.ic_launcher,msgContent,System.currentTimeMillis());
-		if (PreferenceStore.getLoginInfo() != null){
+		if (PreferenceStore.getLoginInfo().uid != 0){
 			boolean voiceRemind = AppSettings.isVoiceRemind();
 			boolean shakeRemind = AppSettings.isShakeRemind();
 			if (voiceRemind && shakeRemind) {

@@ -70,12 +70,14 @@ class DownloadThread extends Thread{
 				bis.close();
 			}
 			is.close();
-			if (percent == 100) {
+			// an unknown length (-1) gives no percent: the whole stream has been read
+			if (percent == 100 || length < 0) {
 				Message message = service.handler.obtainMessage(2, service.downloadFile);
 				service.handler.sendMessage(message);
 			}
 			else {
 				service.downloadFile.delete();
+				service.handler.sendMessage(service.handler.obtainMessage(4, "下载更新文件失败"));
 			}
 		} catch (ClientProtocolException e) {
 			Message message = service.handler.obtainMessage(4, "下载更新文件失败");

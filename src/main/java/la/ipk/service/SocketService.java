@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.IBinder;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -151,7 +152,7 @@ public class SocketService extends Service {
 				Settings.Secure.ANDROID_ID);
 		requestContent.append("get /live?");
 		requestContent.append("user=").append(PreferenceStore.getLoginInfo().uid);
-		requestContent.append("&nameoruid=").append(PreferenceStore.getLoginInfo().username);
+		requestContent.append("&nameoruid=").append(Uri.encode(PreferenceStore.getLoginInfo().username));
 		requestContent.append("&hash=").append(DigestUtil.digest(Objects.toString(PreferenceStore.getLoginInfo().password, ""), "SHA-1"));
 		requestContent.append("&mid=").append("android_").append(mid);
 		requestContent.append("&cid=").append("123");

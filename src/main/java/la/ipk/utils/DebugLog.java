@@ -24,7 +24,7 @@ public class DebugLog {
 	}
 	
 	public static void logError(String tag, String msg, Throwable throwable) {
-		if (errorEnabled || throwable == null)
+		if (errorEnabled && msg != null)
 			Log.e(tag, msg, throwable);
 	}
 	

@@ -24,7 +24,7 @@ public class NotificationHelper {
                 System.currentTimeMillis());
         // 只有在已经登录情况下才提提示
         UserInfo info = PreferenceStore.getLoginInfo();
-        if (info != null) {
+        if (info != null && info.uid != 0) {
             boolean voice = AppSettings.isVoiceRemind();
             boolean shake = AppSettings.isShakeRemind();
             if (voice && shake) {

@@ -13,6 +13,7 @@ import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.tencent.qzone.QZone;
 import la.ipk.R;
 import la.ipk.Start;
+import la.ipk.api2.RequestHelper;
 import la.ipk.api2.ShareGuessRequest;
 import la.ipk.data.beans.QuestionPaper;
 import la.ipk.j_libs.net.response.HttpResponse;
@@ -87,5 +88,12 @@ public class ShareTest {
         for (Map.Entry<String, String> e : urls.entrySet()) {
             assertTrue(e.toString(), GuessHandlers.shared.get(Integer.parseInt(e.getValue().replaceAll(".*/", "")) - 1).contains(e.getKey()));
         }
+
+        // a dialog opened for a share type and detail id records that type
+        int before = ShareRankHandlers.shares.size();
+        RequestHelper.showShareDialog(activity, null, "page", link, null, "/sdcard/shot.png", RequestHelper.shareListener, 5, "7");
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_wb_button).performClick();
+        assertTrue(Start.idleUntil(() -> ShareRankHandlers.shares.size() == before + 1, 5000));
+        assertEquals("5", ShareRankHandlers.shares.get(before).get("shareType"));
     }
 }

@@ -112,7 +112,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 	 */
 	private void submitBattleResult() {
 		// Ordering of outcomes must match reportResult and updateResultView. Higher score wins,
-		// and equal scores are settled by lower time.
+		// and equal scores above 0 are settled by lower time; 0:0 is a draw.
 		showLoading();
 		String opponentId = AppConfig.battle.opponentUid;
 		String coinTurnover = AppConfig.battle.mainCategoryId;
@@ -124,14 +124,14 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 		int opponentResult = AppConfig.battle.opponentScore;// 对方
 		int selfTime = AppConfig.battle.myTime;
 		int opponentTime = AppConfig.battle.opponentTime;
-		// Equal score and equal time keeps "2". With scores 3 vs 3 and times 12s vs 15s, the
-		// result is "1".
+		// Equal score and equal time, or 0:0, keeps "2". With scores 3 vs 3 and times 12s vs 15s,
+		// the result is "1".
 		resultCode = "2";// 1 为我赢 2平 3为对方赢
 		if (selfResult > opponentResult) {
 			resultCode = "1";
 		} else if (selfResult < opponentResult) {
 			resultCode = "3";
-		} else {
+		} else if (selfResult > 0) {
 			if (selfTime < opponentTime) {
 				resultCode = "1";
 			} else if (selfTime > opponentTime) {
@@ -169,13 +169,13 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 		// myFullScore equals fullScore. A draw never earns praise.
 		String praise = "0"; // 赞美 1 为赞美 0为否
 
-		// resultKind keeps "deuce" when both score and time tie. shareResult treats anything
-		// except "lose" as a win message.
+		// resultKind keeps "deuce" when both score and time tie, or at 0:0. shareResult treats
+		// anything except "lose" as a win message.
 		if (selfResult > opponentResult) {
 			resultKind = "win";
 		} else if (selfResult < opponentResult) {
 			resultKind = "lose";
-		} else {
+		} else if (selfResult > 0) {
 			if (selfTime < opponentTime) {
 				resultKind = "win";
 			} else if (selfTime > opponentTime) {

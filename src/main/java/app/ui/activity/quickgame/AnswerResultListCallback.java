@@ -22,6 +22,7 @@ class AnswerResultListCallback implements NetCallback {
 
     @Override
     public void onError(int code) {
+        LoadingUtils.dismiss(activity);
     }
 
     @Override
@@ -52,7 +53,7 @@ class AnswerResultListCallback implements NetCallback {
                 e.printStackTrace();
             }
         }
-        // Runs whatever the response code, so loading always closes on success.
+        // Runs whatever the response code, so loading always closes, as it does on error.
         LoadingUtils.dismiss(activity);
     }
 }

@@ -31,7 +31,7 @@ import la.ipk.utils.PreferenceStore;
 public class ClassificationActivity extends CommTitleActivity {
 
 	/**
-	 * This field is never assigned here, so setEmptyView(emptyView) below passes null.
+	 * The item list's placeholder, assigned in initViews.
 	 */
 	private View emptyView;
 	private ListView categoryList;
@@ -77,9 +77,9 @@ public class ClassificationActivity extends CommTitleActivity {
 		itemList.setAdapter(itemAdapter);
 
 		View listEmptyView = getLayoutInflater().inflate(R.layout.view_empty_list, null);
-		View emptyView2 = getLayoutInflater().inflate(R.layout.view_empty_list, null);
+		emptyView = getLayoutInflater().inflate(R.layout.view_empty_list, null);
 		categoryList.setEmptyView(listEmptyView);
-		itemList.setEmptyView(emptyView2);
+		itemList.setEmptyView(emptyView);
 		showLoading();
 	}
 
@@ -183,10 +183,9 @@ public class ClassificationActivity extends CommTitleActivity {
 
 		int category = categoryAdapter.getSelected();
 		if (allItems != null && allItems.size() > 0) {
-			// The selected position is applied to allItems here, unlike onCategorySelected, which
-			// uses displayedItems. The two can point to different entries once filterItems has
-			// removed any.
-			ClassifyItem firstClass = allItems.get(category);
+			// The selected position indexes displayedItems, as in onCategorySelected, since
+			// filterItems may have removed entries of allItems.
+			ClassifyItem firstClass = displayedItems.get(category);
 
 			if (firstClass.type == 1
 					&& itemsByCategory != null

@@ -113,6 +113,10 @@ class ClassifyListCallback implements NetCallback {
                             this.activity.itemsByCategory.put(className, subItems);
                         }
                     }
+                    // A shorter reply drops the old entries past its end.
+                    while (this.activity.allItems.size() > jsonArray.length()) {
+                        this.activity.allItems.remove(this.activity.allItems.size() - 1);
+                    }
                     this.activity.filterItems();
                     this.activity.onCategorySelected();
                     // Requests ranks only when the type 1 category's cached list is empty;

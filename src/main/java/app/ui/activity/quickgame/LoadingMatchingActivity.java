@@ -220,6 +220,7 @@ public class LoadingMatchingActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        tickHandler.removeCallbacks(tickRunnable);
     }
 
     @Override

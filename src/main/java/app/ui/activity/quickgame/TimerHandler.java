@@ -44,7 +44,7 @@ class TimerHandler extends Handler {
                     this.activity.loadOpponent();
                     // The next step runs 1.5 s after the opponent is shown.
                     new Handler().postDelayed(new QuitGameRunnable(this), 1500);
-                } else if (this.activity.matchFailed && (AppConfig.battle != null || AppConfig.battle.questions.size() <= 0) && this.activity.elapsedMillis > this.activity.maxWaitMillis) {
+                } else if (this.activity.matchFailed && (AppConfig.battle == null || AppConfig.battle.questions.size() <= 0) && this.activity.elapsedMillis > this.activity.maxWaitMillis) {
                     String msgStr = this.activity.getString(R.string.match_failed_tips);
                     // A friend challenge (uid other than "0") shows the no-opponent text instead
                     // of the general failure text.

@@ -735,8 +735,8 @@ public class ApiResponseParser extends BaseParser {
 		JSONObject json = new JSONObject(response);
 		if (json.optInt("retcode") == 1) {
 			JSONObject data = json.optJSONObject("data");
-			JSONArray keys = data.names();
-			for (int i = 0; i < keys.length(); i++) {
+			JSONArray keys = data == null ? null : data.names();
+			for (int i = 0; keys != null && i < keys.length(); i++) {
 				JSONObject config = data.optJSONObject(keys.optString(i));
 				String key = config.optString("key");
 				int value = config.optInt("value");
@@ -752,8 +752,8 @@ public class ApiResponseParser extends BaseParser {
 		JSONObject json = new JSONObject(response);
 		if (json.optInt("retcode") == 1) {
 			JSONObject data = json.optJSONObject("data");
-			JSONArray keys = data.names();
-			for (int i = 0; i < keys.length(); i++) {
+			JSONArray keys = data == null ? null : data.names();
+			for (int i = 0; keys != null && i < keys.length(); i++) {
 				String key = keys.optString(i);
 				int value = data.optInt(key);
 				AppSettings.putIntPref(key, value);
@@ -771,6 +771,8 @@ public class ApiResponseParser extends BaseParser {
 		UserInfo bean = new UserInfo();
 		JSONObject json = new JSONObject(response);
 		JSONObject answerUserJSON = JsonUtils.getJSONObject(json, "data");
+		if (answerUserJSON == null)
+			answerUserJSON = new JSONObject();
 		bean.uid = JsonUtils.toInt(JsonUtils.getString(answerUserJSON, "uid"));
 		bean.nickname = JsonUtils.getString(answerUserJSON, "nick");
 		String genderString = StringUtils.sexName(answerUserJSON.optInt("sex"));

@@ -184,9 +184,9 @@ public class BillBoard extends LinearLayout implements View.OnClickListener {
             ArrayList<View> views = entry.getValue();
             for (int i = 0; i < views.size(); i++) {
                 View view = views.get(i);
-                if (view instanceof GifImageView) {
-                    // Each GifImageView here must hold a GifDrawable or no drawable, because of
-                    // this cast.
+                if (view instanceof GifImageView
+                        && ((GifImageView) view).getDrawable() instanceof GifDrawable) {
+                    // A picture that is not a GIF is shown as a plain bitmap and is not recycled.
                     GifDrawable d = (GifDrawable) ((GifImageView) view)
                             .getDrawable();
                     if (d != null)

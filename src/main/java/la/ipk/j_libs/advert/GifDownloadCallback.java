@@ -33,10 +33,9 @@ class GifDownloadCallback extends RequestCallBack<File> {
     @Override
     public void onSuccess(ResponseInfo<File> responseInfo) {
         try {
-            // The GIF is set as the background, so getDrawable() stays null and PageChangeListener
-            // calls loadGif again each time this page is selected. An unreadable file leaves the
-            // view unchanged.
-            imageView.setBackgroundDrawable(new GifDrawable(path));
+            // The GIF is set as the image, so PageChangeListener does not load it again and
+            // clearAds recycles it. An unreadable file leaves the view unchanged.
+            imageView.setImageDrawable(new GifDrawable(path));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -211,6 +211,10 @@ public class FileCache {
 					.append(fileName);
 		}
 		file = new File(sb.toString());
+		// as in fileFor, a file kept internally while no external storage was there still counts
+		if (!file.exists() && StorageUtil.isExternalStorageMounted()) {
+			file = new File(internalRoot + "/" + dirName + "/" + fileName);
+		}
 		if (file.exists()) {
 			return true;
 		} else {

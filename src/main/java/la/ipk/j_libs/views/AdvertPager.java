@@ -32,7 +32,7 @@ public class AdvertPager extends ViewPager {
 			touching = true;
 			
 		}
-		if (event.getAction() == MotionEvent.ACTION_UP && touching){
+		if ((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) && touching){
 			touching = false;
 			lastTouchTime =System.currentTimeMillis();;
 		}

@@ -90,6 +90,10 @@ public class SplashActivity extends BaseActivity {
                 case 301:
                     targetIntent.setClassName(pkName, ChallengeFriendsListActivity.class.getName());
                     break;
+                default:
+                    // no page of its own: the start without extras logs in and routes home
+                    targetIntent.setClassName(pkName, SplashActivity.class.getName());
+                    break;
             }
             startActivity(targetIntent);
             finish();

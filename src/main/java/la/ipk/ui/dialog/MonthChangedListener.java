@@ -55,8 +55,8 @@ class MonthChangedListener
       dialog.days[(l - 1)] = String.valueOf(l);
     }
 
-    // Restores the day position that was read before the list was replaced.
+    // Restores the day position that was read before the list was replaced, or the new last day.
     dialog.dayWheel.setAdapter(new ArrayWheelAdapter(dialog.days));
-    dialog.dayWheel.setCurrentItem(currentDay - 1);
+    dialog.dayWheel.setCurrentItem(Math.min(currentDay, dialog.dayCount) - 1);
   }
 }

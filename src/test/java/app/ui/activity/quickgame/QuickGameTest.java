@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -140,6 +141,19 @@ public class QuickGameTest {
     }
 
     @Test
+    public void aClosedMatchingScreenStopsTicking() {
+        login();
+        AppConfig.CurrentUser.gold = 0;
+        ActivityController<LoadingMatchingActivity> c = Robolectric.buildActivity(LoadingMatchingActivity.class, subject()).setup();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Start.idleUntil(c.get()::isFinishing, 2000));
+        c.pause().stop().destroy();
+        int ticked = c.get().elapsedMillis;
+        Start.idleUntil(() -> false, 600);
+        assertEquals(ticked, c.get().elapsedMillis);
+    }
+
+    @Test
     public void answeringWithBothHintsEndsOnTheResult() {
         GameServer.User user = login();
         AnswerActivity a = open(AnswerActivity.class, match(subject()));
@@ -225,6 +239,19 @@ public class QuickGameTest {
         Intent again = next(LoadingMatchingActivity.class, 3000);
         assertEquals("31", again.getStringExtra("subCid"));
         assertTrue(r.isFinishing());
+    }
+
+    @Test
+    public void aNilNilGameIsADrawOnTheServerToo() {
+        GameServer.User user = login();
+        match(subject());
+        int gold = user.gold;
+        AppConfig.battle.myTime = 10;
+        AppConfig.battle.opponentTime = 20;
+        AnswerResultActivity r = open(AnswerResultActivity.class, null);
+        assertEquals(View.INVISIBLE, r.findViewById(R.id.iv_left_win_mark).getVisibility());
+        assertTrue(Start.idleUntil(() -> user.gold != gold, 10000));
+        assertEquals(gold + 100, user.gold);
     }
 
     @Test

@@ -1,14 +1,18 @@
 package la.ipk.j_libs.advert;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import la.ipk.R;
 import la.ipk.Start;
 import la.ipk.j_libs.helper.ClickDispatcher;
+
+import pl.droidsonroids.gif.GifImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +64,16 @@ public class BillBoardTest {
         views.get(2).performClick();
         assertEquals("home", heard[0]);
         assertSame(ads.get(2), heard[1]);
+    }
+
+    @Test
+    public void clearingKeepsWorkingWhenAGifViewShowsAPicture() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BillBoard board = (BillBoard) LayoutInflater.from(activity).inflate(R.layout.ad_view, null);
+        GifImageView picture = new GifImageView(activity);
+        picture.setImageBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        board.viewsByKey.put("home", new ArrayList<View>(Arrays.asList(picture)));
+        board.clearAds();
+        assertTrue(board.viewsByKey.isEmpty());
     }
 }

@@ -1,5 +1,7 @@
 package la.ipk.j_libs.storage;
 
+import android.os.Environment;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
@@ -15,6 +17,7 @@ import la.ipk.j_libs.manager.StorageManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,6 +48,15 @@ public class StorageTest {
         store.load();
         assertEquals("player", store.records.get(0).value);
         assertEquals(3, store.storedVersion);
+    }
+
+    @Test
+    public void objectCachedWithoutExternalStorageIsReadAfterMount() throws Exception {
+        FileCache cache = StorageManager.getInstance().getFileCache();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        write(cache, "offline", "kept");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        assertEquals("kept", cache.readObject2("offline"));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package la.ipk.data.beans.account;
 
+import android.text.TextUtils;
+
 public class AccountKey {
     private String token;
     private String account;
@@ -33,11 +35,16 @@ public class AccountKey {
                 equal = false;
             } else {
                 AccountKey other = (AccountKey) object;
-                if (!other.getToken().equals(token) || !other.getAccount().equals(account)) {
+                if (!TextUtils.equals(other.getToken(), token) || !TextUtils.equals(other.getAccount(), account)) {
                     equal = false;
                 }
             }
         }
         return equal;
+    }
+
+    @Override
+    public int hashCode() {
+        return (token == null ? 0 : token.hashCode()) * 31 + (account == null ? 0 : account.hashCode());
     }
 }

@@ -1,5 +1,7 @@
 package la.ipk.data.beans.account;
 
+import android.text.TextUtils;
+
 public class SearchParams {
     private String title;
     private String subtitle;
@@ -121,7 +123,7 @@ public class SearchParams {
                 equal = false;
             } else {
                 SearchParams other = (SearchParams) obj;
-                if (!title.equals(other.getTitle()) || !code.equals(other.getCode())) {
+                if (!TextUtils.equals(title, other.getTitle()) || !TextUtils.equals(code, other.getCode())) {
                     equal = false;
                 }
             }
@@ -131,6 +133,6 @@ public class SearchParams {
 
     @Override
     public int hashCode() {
-        return title.hashCode() * 7 + code.hashCode() * 11 + category.hashCode() * 13;
+        return (title == null ? 0 : title.hashCode()) * 7 + (code == null ? 0 : code.hashCode()) * 11;
     }
 }

@@ -33,9 +33,9 @@ class MessagesLoadRunnable implements Runnable {
                 int start1 = (activity.refreshMode == PullToRefreshBase.Mode.PULL_FROM_END && !refresh) ? activity.messages1.size() : 0;
                 ArrayList<MessageBean> msgs1 = history.queryMessages(type, start1);
                 if (msgs1.size() > 0) {
-                    // A pull down replaces the list and a pull up appends. An empty result leaves
-                    // the list as it was.
-                    if (activity.refreshMode == PullToRefreshBase.Mode.PULL_FROM_START) {
+                    // A read from 0 replaces the list and a pull up appends. An empty result
+                    // leaves the list as it was.
+                    if (start1 == 0) {
                         activity.messages1.clear();
                     }
                     activity.messages1.addAll(msgs1);
@@ -45,7 +45,7 @@ class MessagesLoadRunnable implements Runnable {
                 int start2 = (activity.refreshMode == PullToRefreshBase.Mode.PULL_FROM_END && !refresh) ? activity.messages2.size() : 0;
                 ArrayList<MessageBean> msgs2 = history.queryMessages(type, start2);
                 if (msgs2.size() > 0) {
-                    if (activity.refreshMode == PullToRefreshBase.Mode.PULL_FROM_START) {
+                    if (start2 == 0) {
                         activity.messages2.clear();
                     }
                     activity.messages2.addAll(msgs2);
@@ -55,7 +55,7 @@ class MessagesLoadRunnable implements Runnable {
                 int start3 = (activity.refreshMode == PullToRefreshBase.Mode.PULL_FROM_END && !refresh) ? activity.messages3.size() : 0;
                 ArrayList<MessageBean> msgs3 = history.queryMessages(type, start3);
                 if (msgs3.size() > 0) {
-                    if (activity.refreshMode == PullToRefreshBase.Mode.PULL_FROM_START) {
+                    if (start3 == 0) {
                         activity.messages3.clear();
                     }
                     activity.messages3.addAll(msgs3);

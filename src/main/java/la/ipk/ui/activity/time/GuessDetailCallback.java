@@ -80,6 +80,8 @@ class GuessDetailCallback implements NetCallback {
 			// The result is loaded after the detail even when parsing fails, but not when the code
 			// is not 1.
 			activity.loadResult();
+		} else {
+			activity.dismissLoading();
 		}
 	}
 }

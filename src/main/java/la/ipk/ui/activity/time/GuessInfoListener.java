@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import la.ipk.data.beans.BetRecord;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.response.HttpResponse;
-import la.ipk.utils.StringUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -36,10 +35,8 @@ class GuessInfoListener implements NetCallback {
         if (response.code == 1) {
             try {
                 JSONObject jResult = new JSONObject(response.body);
-                // optString returns the text of an object value, so a non-empty result means an
-                // answer exists. answered = 1 marks the guess settled.
-                if (!StringUtils.isEmpty(jResult
-                        .optString("correct_answer"))) {
+                // Only an object value is an answer. answered = 1 marks the guess settled.
+                if (jResult.optJSONObject("correct_answer") != null) {
                     activity.guessInfo.answered = 1;
                     JSONObject answerObj = jResult
                             .optJSONObject("correct_answer");

@@ -11,7 +11,10 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
+
+import com.sun.net.httpserver.HttpServer;
 
 import la.ipk.R;
 import la.ipk.Start;
@@ -147,6 +150,27 @@ public class HomeJobsTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertArrayEquals(apk, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
         assertNull(shadowOf(nm).getNotification(1234));
+    }
+
+    @Test
+    public void updateSentWithoutALengthIsStillInstalled() throws Exception {
+        HttpServer chunked = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        chunked.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, 0);
+            ex.getResponseBody().write(new byte[3000]);
+            ex.close();
+        });
+        chunked.start();
+        try {
+            while (app().getNextStartedActivity() != null) ;
+            Intent start = new Intent(RuntimeEnvironment.getApplication(), UpdateService.class)
+                    .putExtra("url", "http://127.0.0.1:" + chunked.getAddress().getPort() + "/ipk-3.0.apk");
+            Robolectric.buildService(UpdateService.class, start).create().startCommand(0, 1);
+            assertTrue(Start.idleUntil(() -> app().peekNextStartedActivity() != null, 10000));
+            assertEquals(3000, new File(app().getNextStartedActivity().getData().getPath()).length());
+        } finally {
+            chunked.stop(0);
+        }
     }
 
     @Test

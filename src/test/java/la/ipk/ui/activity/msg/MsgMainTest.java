@@ -117,6 +117,20 @@ public class MsgMainTest {
     }
 
     @Test
+    public void firstVisitAfterAPullUpShowsEachStoredRowOnce() {
+        MsgMainActivity msg = open(305);
+        assertTrue(Start.idleUntil(() -> msg.adapterTab2.getCount() == 1, 15000));
+        MessageBean cached = new MessageBean();
+        cached.type = 103;
+        new MsgHistoryDao().insertMessage(cached);
+        new TabTwoRefreshListener(msg).onPullUpToRefresh(msg.listViewTab2);
+        Start.idleUntil(() -> false, 700);
+        msg.viewPager.setCurrentItem(2);
+        assertTrue(Start.idleUntil(() -> new MsgHistoryDao().queryMessages(103, 0).size() == 2 && msg.messages3.size() >= 2, 15000));
+        assertEquals(2, msg.messages3.size());
+    }
+
+    @Test
     public void historyPagesTwentyRowsNewestFirstByType() {
         MsgHistoryDao dao = new MsgHistoryDao();
         for (int i = 1; i <= 25; i++) {

@@ -1,6 +1,14 @@
 package la.ipk.ui.activity.rank;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.adapter.RankViewPagerAdapter;
 
 import la.ipk.Start;
 import la.ipk.data.config.AppConfig;
@@ -9,10 +17,12 @@ import la.ipk.stub.GameServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,5 +53,24 @@ public class RankBoardTest {
         assertEquals(rich.nick, ((la.ipk.data.beans.rank.RankUser) board.goldAdapter.getItem(0)).nickname);
         assertEquals(wise.nick, ((la.ipk.data.beans.rank.RankUser) board.experienceAdapter.getItem(0)).nickname);
         assertTrue(Start.screen(board), Start.screen(board).contains("9000金币"));
+    }
+
+    @Test
+    public void aReplacedPageLeavesThePager() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        List<View> pages = new ArrayList<View>();
+        pages.add(new View(a));
+        pages.add(new View(a));
+        ViewPager pager = new ViewPager(a);
+        a.setContentView(pager);
+        RankViewPagerAdapter adapter = new RankViewPagerAdapter(pages);
+        pager.setAdapter(adapter);
+        View old = pages.get(0);
+        assertTrue(Start.idleUntil(() -> old.getParent() == pager, 2000));
+        pages.clear();
+        pages.add(new View(a));
+        adapter.notifyDataSetChanged();
+        assertTrue(Start.idleUntil(() -> pages.get(0).getParent() == pager, 2000));
+        assertNull(old.getParent());
     }
 }

@@ -3,13 +3,19 @@ package la.ipk.ui.activity.time;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.ui.adapter.BetListAdapter;
+
 import la.ipk.R;
 import la.ipk.Start;
+import la.ipk.data.beans.BetEntry;
+import la.ipk.data.beans.BetPage;
 import la.ipk.data.config.AppConfig;
 import la.ipk.utils.AppSettings;
 import la.ipk.j_libs.helper.ActivityRouter;
@@ -137,6 +143,23 @@ public class TimeGuessTest {
     }
 
     @Test
+    public void unansweredGuessIsDrawnUnsettled() {
+        TimeGuessingActivity detail = guess("1");
+        // the redraw of the loaded result starts the countdown
+        assertTrue(Start.idleUntil(() -> detail.settling, 10000));
+        assertEquals(0, detail.guessInfo.answered);
+    }
+
+    @Test
+    public void unknownGuessClosesTheLoadingDialog() {
+        TimeGuessListActivity list = (TimeGuessListActivity) enter(303);
+        Start.idleUntil(() -> false, 2500); // the start's splash closes 2 s after the login, dropping any spinner
+        ActivityRouter.getInstance().open(list, 111000, new Intent().putExtra("id", "99"));
+        next();
+        assertTrue(Start.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000));
+    }
+
+    @Test
     public void notEnoughGoldOpensTheRechargeDialog() {
         TimeGuessingActivity detail = guess("1");
         View option = shown(detail, "Yes");
@@ -159,5 +182,19 @@ public class TimeGuessTest {
         Start.idleUntil(() -> false, 300);
         assertEquals("投注已关闭", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aHitPickOnAnOpenEntryShowsTheChosenArt() {
+        BetListAdapter adapter = new BetListAdapter(app());
+        adapter.setHandler(new Handler(Looper.getMainLooper()));
+        BetPage page = new BetPage();
+        BetEntry entry = new BetEntry();
+        entry.id = page.firstPickId = page.selectedId = "1";
+        entry.label = "A";
+        page.entries.add(entry);
+        adapter.setBetData(page);
+        View button = adapter.getView(0, null, null).findViewById(R.id.betButton);
+        assertEquals(R.drawable.chosen, shadowOf(button.getBackground()).getCreatedFromResId());
     }
 }
