@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 3: the start (token, login, user, home route) and the notification entry. */
+/** The start (token, login, user, home route) and the notification entry. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 

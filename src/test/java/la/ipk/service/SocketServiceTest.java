@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8 (d), (e): the socket service's handshake, redirect and heartbeat; pushes as notifications. */
+/** The socket service's handshake, redirect and heartbeat; pushes as notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class SocketServiceTest {
     final Application app = RuntimeEnvironment.getApplication();

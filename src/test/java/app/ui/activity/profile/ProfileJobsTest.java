@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: profile, editing it, binding a mobile, effort lists, feedback, settings. */
+/** Profile, editing it, binding a mobile, effort lists, feedback, settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     GameServer server;

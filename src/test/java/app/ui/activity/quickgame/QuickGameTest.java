@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: the quick game from the category screen to the result, with its guides. */
+/** The quick game from the category screen to the result, with its guides. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickGameTest {
 

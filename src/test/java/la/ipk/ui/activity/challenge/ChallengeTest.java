@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7: friends' challenges from the notification entry (cmd 301), answering, the result, invites. */
+/** Friends' challenges from the notification entry (cmd 301), answering, the result, invites. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeTest {
 

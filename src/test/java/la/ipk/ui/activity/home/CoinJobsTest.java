@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: get-coin tasks, the props list and buying props, buying coins through the billing stand-in. */
+/** Get-coin tasks, the props list and buying props, buying coins through the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinJobsTest {
     GameServer server;

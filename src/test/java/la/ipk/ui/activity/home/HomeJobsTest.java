@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4: home page, title bar, main guide, the 129 config and the update check. */
+/** Home page, title bar, main guide, the 129 config and the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 

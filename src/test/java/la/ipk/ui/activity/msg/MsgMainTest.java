@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8 (a)-(c): the three message tabs, claiming sent gold, accepting a challenge. */
+/** The three message tabs, claiming sent gold, accepting a challenge. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgMainTest {
     GameServer server;

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: the timed guesses from the notification entry (cmd 303) to a bet and a share. */
+/** The timed guesses from the notification entry (cmd 303) to a bet and a share. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeGuessTest {
 
