@@ -1,7 +1,7 @@
 package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
-import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 
@@ -15,6 +15,6 @@ public class AcceptMessageRequest extends BaseRequest {
 	
 	public void sendNotify(String torid) {
 		addParam("from_uid", torid);
-        ImageLoader.getInstance().execute(this);
+        RequestExecutor.getInstance().execute(this);
 	}
 }

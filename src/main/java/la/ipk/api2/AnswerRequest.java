@@ -1,7 +1,7 @@
 package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
-import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 import la.ipk.data.config.AppConfig;
@@ -28,6 +28,6 @@ public class AnswerRequest extends BaseRequest{
         addParam("answer_result", result);
         addParam("touid", toUid);
         addParam("experience", experience);
-        ImageLoader.getInstance().send(this);
+        RequestExecutor.getInstance().send(this);
     }
 }

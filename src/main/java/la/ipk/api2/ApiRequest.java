@@ -1,6 +1,6 @@
 package la.ipk.api2;
 
-import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 
@@ -21,7 +21,7 @@ public abstract class ApiRequest extends BaseRequest{
     public abstract void configure();
 
     public void send(){
-        ImageLoader.getInstance().send(this);
+        RequestExecutor.getInstance().send(this);
     }
 
     public void sendTo(NetCallback callback){

@@ -1,7 +1,7 @@
 package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
-import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 
@@ -22,6 +22,6 @@ public class BattleRequest extends BaseRequest{
         addParam("touid", touid);
         addParam("classify", classify);
         addParam("secondclassify", secondClassify);
-        ImageLoader.getInstance().send(this);
+        RequestExecutor.getInstance().send(this);
     }
 }

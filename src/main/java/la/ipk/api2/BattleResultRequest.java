@@ -1,7 +1,7 @@
 package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
-import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 
@@ -16,6 +16,6 @@ public class BattleResultRequest extends BaseRequest {
 	public void submitBattleResult(String correct, String result) {
 		addParam("acorrect_num", correct);
         addParam("battle_result", result);
-	    ImageLoader.getInstance().execute(this);
+	    RequestExecutor.getInstance().execute(this);
 	}
 }

@@ -1,7 +1,7 @@
 package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
-import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 import org.json.JSONObject;
@@ -26,6 +26,6 @@ public class BattleResultRequest2 extends BaseRequest{
             e.printStackTrace();
         }
 
-        ImageLoader.getInstance().send(this);
+        RequestExecutor.getInstance().send(this);
     }
 }

@@ -1,7 +1,7 @@
 package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
-import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 import la.ipk.utils.PreferenceStore;
@@ -27,6 +27,6 @@ public class BattleSettleRequest extends BaseRequest{
         addParam("win_gold",String.valueOf(winGold));
         addParam("battle_result",result);
         addParam("version","" + StringUtils.getVersionCode());
-        ImageLoader.getInstance().send(this);
+        RequestExecutor.getInstance().send(this);
     }
 }

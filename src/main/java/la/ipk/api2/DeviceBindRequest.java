@@ -1,7 +1,7 @@
 package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
-import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 import la.ipk.utils.StringUtils;
@@ -17,7 +17,7 @@ public class DeviceBindRequest extends BaseRequest {
     public BaseRequest bindDevice(String useId){
         addParam("deviceNum",useId);
         addParam("", StringUtils.getDeviceId());
-        ImageLoader.getInstance().send(this);
+        RequestExecutor.getInstance().send(this);
         return this;
     }
 }

@@ -1,7 +1,7 @@
 package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
-import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 import la.ipk.utils.PreferenceStore;
@@ -19,6 +19,6 @@ public class GiftRequest extends BaseRequest {
 		addParam("", torid);
 		addParam("num", "" + gold);
 		addParam("from", "1");
-        ImageLoader.getInstance().execute(this);
+        RequestExecutor.getInstance().execute(this);
 	}
 }

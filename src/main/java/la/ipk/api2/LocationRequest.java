@@ -2,7 +2,7 @@ package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
 import la.ipk.location.LocationInfo;
-import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 import la.ipk.utils.PreferenceStore;
@@ -24,7 +24,7 @@ public class LocationRequest extends BaseRequest {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ImageLoader.getInstance().execute(this);
+        RequestExecutor.getInstance().execute(this);
         return this;
     }
 }

@@ -1,7 +1,7 @@
 package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
-import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 import la.ipk.utils.PreferenceStore;
@@ -18,6 +18,6 @@ public class MessageListRequest extends BaseRequest {
 		addParam("uid", "" + PreferenceStore.getLoginInfo().uid);
 		addParam("type", "" + cause);
 		addParam("count", "100");
-		ImageLoader.getInstance().execute(this);
+		RequestExecutor.getInstance().execute(this);
 	}
 }

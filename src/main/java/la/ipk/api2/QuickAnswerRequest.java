@@ -1,7 +1,7 @@
 package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
-import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 
 public class QuickAnswerRequest extends AnswerRequest{
@@ -16,6 +16,6 @@ public class QuickAnswerRequest extends AnswerRequest{
     public void submitAnswer(String qid,String optionName,String aclass,String secondClass,int timersecond,String result,String toUid,String experience){
         addParam("",qid);
         addParam("option", optionName);
-        ImageLoader.getInstance().send(this);
+        RequestExecutor.getInstance().send(this);
     }
 }

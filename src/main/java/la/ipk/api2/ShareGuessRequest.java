@@ -6,7 +6,7 @@ import la.ipk.api.ApiUrls;
 import la.ipk.data.beans.GuessInfo;
 import la.ipk.data.beans.QuestionPaper;
 import la.ipk.data.config.AppConfig;
-import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 import la.ipk.utils.PreferenceStore;
@@ -51,7 +51,7 @@ public class ShareGuessRequest extends BaseRequest {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ImageLoader.getInstance().execute(this);
+        RequestExecutor.getInstance().execute(this);
     }
     
     public void submitForm(GuessInfo guessInfo) {
@@ -62,6 +62,6 @@ public class ShareGuessRequest extends BaseRequest {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ImageLoader.getInstance().execute(this);
+        RequestExecutor.getInstance().execute(this);
     }
 }

@@ -1,7 +1,7 @@
 package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
-import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 import la.ipk.utils.PreferenceStore;
@@ -16,7 +16,7 @@ public class UserInfoRequest2 extends BaseRequest{
 
     public void fetchUserInfo(){
         addParam("uid", "" + PreferenceStore.getLoginInfo().uid);
-        ImageLoader.getInstance().send(this);
+        RequestExecutor.getInstance().send(this);
 
     }
 }

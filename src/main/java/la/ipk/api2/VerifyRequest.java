@@ -1,7 +1,7 @@
 package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
-import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.utils.PreferenceStore;
 
@@ -15,7 +15,7 @@ public class VerifyRequest extends ApiRequest{
     public void verifyCode(String code){
         addParam("code",code);
         addParam("uid","" + PreferenceStore.getLoginInfo().uid);
-        ImageLoader.getInstance().send(this);
+        RequestExecutor.getInstance().send(this);
     }
 
     @Override

@@ -309,7 +309,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 			case 3:
 				File file = new File(PhotoPicker.imagePath);
 				if(file.exists()){
-					la.ipk.j_libs.http.ImageLoader.getInstance().upload(ApiUrls.uploadAvatarUrl, null, PhotoPicker.imagePath, new ModifyInfoUploadCallback(this));
+					la.ipk.j_libs.http.RequestExecutor.getInstance().upload(ApiUrls.uploadAvatarUrl, null, PhotoPicker.imagePath, new ModifyInfoUploadCallback(this));
 				}
 				break;
 		}

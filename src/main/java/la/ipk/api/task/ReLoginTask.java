@@ -1,7 +1,7 @@
 package la.ipk.api.task;
 
 import la.ipk.api.ApiUrls;
-import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 import la.ipk.utils.PreferenceStore;
@@ -20,6 +20,6 @@ public class ReLoginTask extends BaseRequest {
     public void start(String uid) {
         addParam("token", PreferenceStore.getLoginToken());
         addParam("uid", uid);
-        ImageLoader.getInstance().send(this);
+        RequestExecutor.getInstance().send(this);
     }
 }

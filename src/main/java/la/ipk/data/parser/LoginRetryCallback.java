@@ -1,6 +1,6 @@
 package la.ipk.data.parser;
 
-import la.ipk.j_libs.http.ImageLoader;
+import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 import la.ipk.j_libs.net.request.HttpRequest;
@@ -20,7 +20,7 @@ class LoginRetryCallback implements NetCallback {
     @Override
     public void onSuccess(Object result) {
         if (((HttpResponse) result).code == 1 && request instanceof BaseRequest) {
-            ImageLoader.getInstance().send((BaseRequest) request);
+            RequestExecutor.getInstance().send((BaseRequest) request);
         }
     }
 }

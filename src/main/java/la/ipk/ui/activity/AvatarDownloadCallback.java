@@ -28,7 +28,7 @@ class AvatarDownloadCallback extends RequestCallBack<File> {
 		if(responseInfo.result.exists()) {
 			File result = responseInfo.result;
 			
-			la.ipk.j_libs.http.ImageLoader.getInstance().upload(fileKey, null, result.getAbsolutePath(), new UploadResultListener(this));
+			la.ipk.j_libs.http.RequestExecutor.getInstance().upload(fileKey, null, result.getAbsolutePath(), new UploadResultListener(this));
 		}
 	}
 }

@@ -32,6 +32,6 @@ public class BaseRequest extends HttpRequest {
     }
 
     public void send() {
-        la.ipk.j_libs.http.ImageLoader.getInstance().send(this);
+        la.ipk.j_libs.http.RequestExecutor.getInstance().send(this);
     }
 }

@@ -28,9 +28,9 @@ import la.ipk.j_libs.net.request.BaseRequest;
  * When the system property "ipk.server" is set, it takes the place of the scheme and host of
  * every url.
  */
-public class ImageLoader {
+public class RequestExecutor {
 
-    private static ImageLoader instance;
+    private static RequestExecutor instance;
 
     private final ExecutorService pool = Executors.newFixedThreadPool(3);
 
@@ -38,9 +38,9 @@ public class ImageLoader {
 
     private final ApiResponseParser parser = new ApiResponseParser();
 
-    public static synchronized ImageLoader getInstance() {
+    public static synchronized RequestExecutor getInstance() {
         if (instance == null) {
-            instance = new ImageLoader();
+            instance = new RequestExecutor();
         }
         return instance;
     }
