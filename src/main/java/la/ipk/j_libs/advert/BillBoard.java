@@ -13,8 +13,7 @@ import java.util.Map.Entry;
 import java.util.Set;
 
 import la.ipk.j_libs.LibConfig;
-import la.ipk.j_libs.R$drawable;
-import la.ipk.j_libs.R$id;
+import la.ipk.j_libs.R;
 import la.ipk.j_libs.helper.ClickDispatcher;
 import la.ipk.j_libs.helper.ImageLoader;
 import la.ipk.j_libs.util.ServiceUtils;
@@ -115,10 +114,10 @@ public class BillBoard extends LinearLayout implements View.OnClickListener {
         for (int i = 0; i < childCount; i++) {
             if (i == p) {
                 pointContainer.getChildAt(i).setBackgroundResource(
-                        R$drawable.red_point);
+                        R.drawable.red_point);
             } else {
                 pointContainer.getChildAt(i).setBackgroundResource(
-                        R$drawable.gray_point);
+                        R.drawable.gray_point);
             }
         }
     }
@@ -162,8 +161,8 @@ public class BillBoard extends LinearLayout implements View.OnClickListener {
      * 初始化广告视图引用
      */
     private void initViews() {
-        pager = (AdvertPager) findViewById(R$id.ad_pager);
-        pointContainer = (LinearLayout) findViewById(R$id.layout_quanquan);
+        pager = (AdvertPager) findViewById(R.id.ad_pager);
+        pointContainer = (LinearLayout) findViewById(R.id.layout_quanquan);
         pager.setOnPageChangeListener(new PageChangeListener(BillBoard.this));
         // Keeps one scroll thread per board even if inflation finishes more than once.
         if (scrollThread == null) {
