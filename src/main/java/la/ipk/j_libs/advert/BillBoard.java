@@ -9,8 +9,11 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map.Entry;
 import java.util.Set;
+
+import app.ui.adapter.RankViewPagerAdapter;
 
 import la.ipk.j_libs.LibConfig;
 import la.ipk.j_libs.R;
@@ -44,7 +47,7 @@ public class BillBoard extends LinearLayout implements View.OnClickListener {
     /**
      * key:广告位key value:该广告位下对应的广告适配器
      */
-    private HashMap<String, BillBoard$ADAdapter> adapters = new HashMap<String, BillBoard$ADAdapter>();
+    private HashMap<String, ADAdapter> adapters = new HashMap<String, ADAdapter>();
     /**
      * key:广告位key value:正在展示的广告item
      */
@@ -228,4 +231,13 @@ public class BillBoard extends LinearLayout implements View.OnClickListener {
         initViews();
     }
 
+    /**
+     * Pages over the ad views of one ad slot.
+     */
+    public static class ADAdapter extends RankViewPagerAdapter {
+
+        public ADAdapter(List<View> views) {
+            super(views);
+        }
+    }
 }

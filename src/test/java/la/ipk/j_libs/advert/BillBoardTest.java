@@ -48,7 +48,7 @@ public class BillBoardTest {
         board.currentKey = "home";
         board.adItemsByKey.put("home", ads);
         board.viewsByKey.put("home", views);
-        board.pager.setAdapter(new BillBoard$ADAdapter(views));
+        board.pager.setAdapter(new BillBoard.ADAdapter(views));
         activity.setContentView(board);
 
         assertTrue(Start.idleUntil(() -> board.pager.getCurrentItem() == 2, 5000));
