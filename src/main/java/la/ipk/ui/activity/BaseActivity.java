@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.b.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -97,14 +97,14 @@ public abstract class BaseActivity
 
   protected void onPause() {
     super.onPause();
-    b_2.b(getClass().getName());
-    b_2.a(this);
+    MobclickAgent.onPageEnd(getClass().getName());
+    MobclickAgent.onPause(this);
   }
 
   protected void onResume() {
     super.onResume();
-    b_2.a(getClass().getName());
-    b_2.b(this);
+    MobclickAgent.onPageStart(getClass().getName());
+    MobclickAgent.onResume(this);
     new LoggedInRequest(null)
       .submitIfLoggedIn();
   }

@@ -127,8 +127,8 @@ public class SplashActivity extends BaseActivity {
             loginWithUid(uid);
 
         if (AppConfig.getConfig().debugMode) {
-            com.b.a.b_2.c(this);
-            com.b.a.b_2.a(true);
+            com.umeng.analytics.MobclickAgent.setCatchUncaughtExceptions(true);
+            com.umeng.analytics.MobclickAgent.setDebugMode(true);
         }
 
     }
