@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.android.volley.toolbox.s;
+import com.android.volley.toolbox.ImageLoader.ImageContainer;
 
 /**
  * Caches a challenge row's views and its last image request.
@@ -16,5 +16,5 @@ class ChallengeHolder
         ImageView arrow;
         RelativeLayout container;
         //图片
-        s imageRequest;
+        ImageContainer imageRequest;
 }

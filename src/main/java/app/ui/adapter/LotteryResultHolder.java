@@ -9,7 +9,7 @@ import android.widget.TextView;
  * reuse.
  */
 class LotteryResultHolder {
-	public com.android.volley.toolbox.s networkImage;
+	public com.android.volley.toolbox.ImageLoader.ImageContainer networkImage;
 	public TextView statusView;
 	public ImageView iconView;
 	public TextView nameText;

@@ -7,7 +7,7 @@ class RankViewHolder {
 	/**
 	 * Keeps the value returned by the image loader for this row.
 	 */
-	public com.android.volley.toolbox.s avatar;
+	public com.android.volley.toolbox.ImageLoader.ImageContainer avatar;
 
 	public ImageView avatarView;
 

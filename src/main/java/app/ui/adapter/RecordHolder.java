@@ -10,7 +10,7 @@ import android.widget.TextView;
  * ImageLoader.load returned and is passed back on the next load.
  */
 class RecordHolder {
-	com.android.volley.toolbox.s networkImage;
+	com.android.volley.toolbox.ImageLoader.ImageContainer networkImage;
 	RelativeLayout rootLayout;
 	ImageView logoView;
 	TextView indexText;

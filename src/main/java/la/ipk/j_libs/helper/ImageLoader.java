@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import com.android.volley.toolbox.s;
+import com.android.volley.toolbox.ImageLoader.ImageContainer;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 
@@ -33,6 +33,9 @@ public class ImageLoader {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    // the maker of the handles that each load returns
+    private final com.android.volley.toolbox.ImageLoader volley = new com.android.volley.toolbox.ImageLoader(null, null);
+
     private final Map<String, Bitmap> cache = new HashMap<String, Bitmap>();
 
     // the url each view waits for, so a recycled row shows only its latest picture
@@ -45,27 +48,27 @@ public class ImageLoader {
         return instance;
     }
 
-    public s load(s last, String url, ImageView view, int loadingRes, int errorRes) {
+    public ImageContainer load(ImageContainer last, String url, ImageView view, int loadingRes, int errorRes) {
         return fetch(url, view, null, loadingRes, errorRes);
     }
 
-    public s load(s last, String url, ImageView view, ReadyCallback callback, int index, int errorRes) {
+    public ImageContainer load(ImageContainer last, String url, ImageView view, ReadyCallback callback, int index, int errorRes) {
         return fetch(url, view, callback, 0, errorRes);
     }
 
-    public s loadImage(s last, String url, ImageView view, int loadingRes, int errorRes) {
+    public ImageContainer loadImage(ImageContainer last, String url, ImageView view, int loadingRes, int errorRes) {
         return fetch(url, view, null, loadingRes, errorRes);
     }
 
-    public s display(s last, String url, ImageView view, int loadingRes, int errorRes) {
+    public ImageContainer display(ImageContainer last, String url, ImageView view, int loadingRes, int errorRes) {
         return fetch(url, view, null, loadingRes, errorRes);
     }
 
-    public s displayImage(s last, String url, ImageView view, int loadingRes, int errorRes) {
+    public ImageContainer displayImage(ImageContainer last, String url, ImageView view, int loadingRes, int errorRes) {
         return fetch(url, view, null, loadingRes, errorRes);
     }
 
-    public s displayImage(s last, String url, ImageView view, ReadyCallback callback, int loadingRes, int errorRes) {
+    public ImageContainer displayImage(ImageContainer last, String url, ImageView view, ReadyCallback callback, int loadingRes, int errorRes) {
         return fetch(url, view, callback, loadingRes, errorRes);
     }
 
@@ -73,7 +76,7 @@ public class ImageLoader {
         new HttpUtils().download(url, path, callback);
     }
 
-    private s fetch(final String url, final ImageView view, final ReadyCallback callback,
+    private ImageContainer fetch(final String url, final ImageView view, final ReadyCallback callback,
             int loadingRes, final int errorRes) {
         Bitmap cached;
         synchronized (cache) {
@@ -89,7 +92,7 @@ public class ImageLoader {
         }
         if (cached != null || url == null || url.length() == 0) {
             show(url, view, cached, callback, errorRes);
-            return new s(url);
+            return volley.new ImageContainer(null, url, null, null);
         }
         pool.execute(new Runnable() {
             @Override
@@ -120,7 +123,7 @@ public class ImageLoader {
                 });
             }
         });
-        return new s(url);
+        return volley.new ImageContainer(null, url, null, null);
     }
 
     private void show(String url, ImageView view, Bitmap bitmap, ReadyCallback callback, int errorRes) {
