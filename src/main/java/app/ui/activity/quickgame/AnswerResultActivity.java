@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import la.ipk.R;
-import la.ipk.api2.BattleResultRequest;
+import la.ipk.api2.GuideBattleResultRequest;
 import la.ipk.api2.BattleResultRequest2;
 import la.ipk.api2.BattleSettleRequest;
 import la.ipk.api2.RequestHelper;
@@ -142,7 +142,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 		// Newcomer runs send only score and outcome, with no opponent, category or fee.
 		if (getIntent().hasExtra("fromGuid")) {
 			// 新手结果
-			BattleResultRequest req = new BattleResultRequest(requestCallback);
+			GuideBattleResultRequest req = new GuideBattleResultRequest(requestCallback);
 			req.submitBattleResult(String.valueOf(selfResult),
 					resultCode);
 		} else {

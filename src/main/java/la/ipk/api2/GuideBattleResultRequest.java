@@ -5,9 +5,9 @@ import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 
-public class BattleResultRequest extends BaseRequest {
+public class GuideBattleResultRequest extends BaseRequest {
 
-	public BattleResultRequest(NetCallback listener) {
+	public GuideBattleResultRequest(NetCallback listener) {
 		super(listener);
 		url = ApiUrls.noobGuideCommitBattlePkResultUrl;
 		requestCode = 168;
