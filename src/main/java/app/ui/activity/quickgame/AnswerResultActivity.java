@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import la.ipk.R;
 import la.ipk.api2.GuideBattleResultRequest;
-import la.ipk.api2.BattleResultRequest2;
+import la.ipk.api2.BattleResultInfoRequest;
 import la.ipk.api2.BattleSettleRequest;
 import la.ipk.api2.RequestHelper;
 import la.ipk.api2.ShareGuessRequest;
@@ -188,7 +188,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 			praise = "1";
 		}
 
-		BattleResultRequest2 req = new BattleResultRequest2(
+		BattleResultInfoRequest req = new BattleResultInfoRequest(
 				new AnswerResultListCallback(this));
 		req.submitBattleResult("pk", resultKind, praise, "0");
 	}

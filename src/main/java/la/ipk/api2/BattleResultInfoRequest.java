@@ -6,9 +6,9 @@ import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 import org.json.JSONObject;
 
-public class BattleResultRequest2 extends BaseRequest{
+public class BattleResultInfoRequest extends BaseRequest{
 
-    public BattleResultRequest2(NetCallback callback) {
+    public BattleResultInfoRequest(NetCallback callback) {
         super(callback);
         url = ApiUrls.battleResultUrl;
         requestId = 148;
