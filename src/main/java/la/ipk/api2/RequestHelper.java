@@ -88,7 +88,7 @@ public class RequestHelper {
 			currentRequest = new VerifyCodeRequest((String)objects[0], (String)objects[1]);
 			break;
 		case 163:
-			currentRequest = new GiftRequest2((String)objects[0], (String)objects[1]);
+			currentRequest = new ChallengeContentRequest((String)objects[0], (String)objects[1]);
 			break;
 		case 157:
 			currentRequest = new BattleReportRequest((String)objects[0], (String)objects[1], (String)objects[2], (String)objects[3], (String)objects[4], (String)objects[5], (String)objects[6]);

@@ -2,9 +2,9 @@ package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
 
-public class GiftRequest2 extends ApiRequest {
+public class ChallengeContentRequest extends ApiRequest {
 
-    public GiftRequest2(String accid,String touid){
+    public ChallengeContentRequest(String accid,String touid){
         addParam("",accid);
         addParam("touid",touid);
     }
