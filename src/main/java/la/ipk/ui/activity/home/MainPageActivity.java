@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import la.ipk.R;
-import la.ipk.api2.ChallengeStatusRequest;
+import la.ipk.api2.MsgCountsRequest;
 import la.ipk.api2.DeviceRegisterRequest;
 import la.ipk.api2.UserRequest;
 import la.ipk.api2.UserStateRequest;
@@ -62,7 +62,7 @@ public class MainPageActivity extends BaseActivity {
 		balanceText.setText(user.gold + "");
 		updateBadges();
 		new UserRequest(new BalanceTextCallback(this)).fetchCurrentUser();
-		new ChallengeStatusRequest(new PointsCallback(this)).execute();
+		new MsgCountsRequest(new PointsCallback(this)).execute();
 		new UserStateRequest(new ScoreCallback(this)).fetchUserState();
 	}
 

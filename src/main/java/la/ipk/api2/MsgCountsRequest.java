@@ -5,9 +5,9 @@ import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 
-public class ChallengeStatusRequest extends BaseRequest {
+public class MsgCountsRequest extends BaseRequest {
 
-	public ChallengeStatusRequest(NetCallback listener) {
+	public MsgCountsRequest(NetCallback listener) {
 		super(listener);
 		url = ApiUrls.msgCountsUrl;
 		requestCode = 158;
