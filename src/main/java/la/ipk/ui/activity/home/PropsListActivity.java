@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.ui.adapter.ItemListAdapter;
 import la.ipk.R;
 import la.ipk.api2.PropPurchaseRequest;
-import la.ipk.api2.UnreadCountRequest;
+import la.ipk.api2.PropInfoRequest;
 import la.ipk.data.beans.GoldChangeProp;
 import la.ipk.data.config.AppConfig;
 import la.ipk.ui.activity.DefaultTitleActivity;
@@ -47,7 +47,7 @@ public class PropsListActivity extends DefaultTitleActivity {
 		goldText = (TextView) findViewById(R.id.props_gold_text);
 		((ListView) findViewById(R.id.props_list)).setAdapter(adapter);
 		showLoading();
-		new UnreadCountRequest(new PropsListCallback(this)).execute();
+		new PropInfoRequest(new PropsListCallback(this)).execute();
 	}
 
 	/** Shows the stored catalogue with the owned counts of the current user. */

@@ -5,9 +5,9 @@ import la.ipk.j_libs.http.RequestExecutor;
 import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 
-public class UnreadCountRequest extends BaseRequest {
+public class PropInfoRequest extends BaseRequest {
 
-	public UnreadCountRequest(NetCallback listener) {
+	public PropInfoRequest(NetCallback listener) {
 		super(listener);
 		url = ApiUrls.allpropInfoUrl;
 		requestCode = 154;
