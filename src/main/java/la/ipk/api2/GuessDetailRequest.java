@@ -14,7 +14,7 @@ public class GuessDetailRequest extends BaseRequest {
         requestId = 139;
     }
 
-    public void submitFeedback(String id){
+    public void fetchDetail(String id){
         addParam("uid",""+ PreferenceStore.getLoginInfo().uid);
         addParam("",id);
         RequestExecutor.getInstance().send(this);

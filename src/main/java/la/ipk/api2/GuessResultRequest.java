@@ -14,7 +14,7 @@ public class GuessResultRequest extends BaseRequest {
         requestId = 140;
     }
 
-    public void submitReport(String id){
+    public void fetchResult(String id){
         addParam("uid",""+ PreferenceStore.getLoginInfo().uid);
         addParam("",id);
         RequestExecutor.getInstance().send(this);

@@ -320,14 +320,14 @@ public class TimeGuessingActivity extends CommTitleActivity {
 	 */
 	final void loadGuessDetail() {
 		showLoading();
-		new GuessDetailRequest(new GuessDetailCallback(this)).submitFeedback(betRequest.guessId);
+		new GuessDetailRequest(new GuessDetailCallback(this)).fetchDetail(betRequest.guessId);
 	}
 
 	/**
 	 * 获取竞猜结果
 	 */
 	final void loadResult() {
-		new GuessResultRequest(new GuessInfoListener(this)).submitReport(betRequest.guessId);
+		new GuessResultRequest(new GuessInfoListener(this)).fetchResult(betRequest.guessId);
 	}
 
 	private void placeBet() {
