@@ -13,8 +13,8 @@ public class AcceptMessageRequest extends BaseRequest {
 		requestCode = 155;
 	}
 	
-	public void sendNotify(String torid) {
-		addParam("from_uid", torid);
+	public void acceptGoldFrom(String fromUid) {
+		addParam("from_uid", fromUid);
         RequestExecutor.getInstance().execute(this);
 	}
 }

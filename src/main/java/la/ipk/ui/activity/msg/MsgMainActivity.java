@@ -180,7 +180,7 @@ public class MsgMainActivity extends CommTitleActivity {
     void acceptMessage(String uid, int position) {
         this.showLoading();
         AcceptMessageRequest request = new AcceptMessageRequest(new AcceptMessageCallback(this, position));
-        request.sendNotify(uid);
+        request.acceptGoldFrom(uid);
     }
 
     void requestList(boolean showLoading, int type) {
