@@ -14,13 +14,13 @@ public class BattleResultInfoRequest extends BaseRequest{
         requestId = 148;
     }
 
-    public void submitBattleResult(String from,String rs,String sameOrDifferent,String fromTouid){
+    public void submitBattleResult(String from,String victory,String allRightOrWrong,String isFriend){
         try {
             addParam("from", from);
-            addParam("is_victory", rs);
+            addParam("is_victory", victory);
             JSONObject object = new JSONObject();
-            object.put("is_all_right_or_wrong",sameOrDifferent);
-            object.put("is_friend",fromTouid);
+            object.put("is_all_right_or_wrong",allRightOrWrong);
+            object.put("is_friend",isFriend);
             addParam("info", object.toString());
         }catch (Exception e){
             e.printStackTrace();

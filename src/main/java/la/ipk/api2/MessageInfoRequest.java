@@ -5,10 +5,10 @@ import la.ipk.utils.PreferenceStore;
 
 public class MessageInfoRequest extends ApiRequest {
 
-	public MessageInfoRequest(String cause) {
+	public MessageInfoRequest(String mid) {
 		super();
 		addParam("uid", "" + PreferenceStore.getLoginInfo().uid);
-		addParam("mid", cause);
+		addParam("mid", mid);
 	}
 
 	@Override

@@ -14,9 +14,9 @@ public class MessageListRequest extends BaseRequest {
 		requestCode = 137;
 	}
 
-	public void requestByType(int cause) {
+	public void requestByType(int type) {
 		addParam("uid", "" + PreferenceStore.getLoginInfo().uid);
-		addParam("type", "" + cause);
+		addParam("type", "" + type);
 		addParam("count", "100");
 		RequestExecutor.getInstance().execute(this);
 	}

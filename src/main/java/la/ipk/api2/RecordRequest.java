@@ -7,9 +7,9 @@ import la.ipk.api.ApiUrls;
  */
 public class RecordRequest extends ApiRequest{
 
-    public RecordRequest(String start, String end){
+    public RecordRequest(String start, String uid){
         addParam("",start);
-        addParam("uid", end);
+        addParam("uid", uid);
     }
 
     @Override
