@@ -16,7 +16,7 @@ import android.text.TextUtils;
 
 import java.util.Objects;
 
-import la.ipk.protocol.socket.LoginProtocol;
+import la.ipk.protocol.socket.LineProtocol;
 import la.ipk.protocol.socket.SocketCallback;
 import la.ipk.protocol.socket.SocketManager;
 import la.ipk.protocol.socket.message.ProtocolMessage;
@@ -143,7 +143,7 @@ public class SocketService extends Service {
 	}
 
 	private void sendConnectRequest() {
-		SocketManager.getInstance().register(new LoginProtocol(), callback);
+		SocketManager.getInstance().register(new LineProtocol(), callback);
 	}
 
 	private String buildLiveRequest() {

@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
 public class SocketManager {
 	private static final SocketManager instance = new SocketManager();
 	private final ExecutorService sender = Executors.newSingleThreadExecutor();
-	LoginProtocol protocol;
+	LineProtocol protocol;
 	SocketCallback callback;
 	volatile Socket socket;
 
@@ -20,7 +20,7 @@ public class SocketManager {
 		return instance;
 	}
 
-	public void register(LoginProtocol protocol, SocketCallback callback) {
+	public void register(LineProtocol protocol, SocketCallback callback) {
 		this.protocol = protocol;
 		this.callback = callback;
 	}

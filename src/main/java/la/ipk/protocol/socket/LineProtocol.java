@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
  * Framing of the socket connection: requests go out as UTF-8 text, messages come back one per
  * line (blank lines are skipped).
  */
-public class LoginProtocol {
+public class LineProtocol {
 
 	/** The next message, or null at the end of the stream. */
 	public String read(InputStream in) throws IOException {
