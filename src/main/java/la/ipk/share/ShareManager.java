@@ -70,7 +70,7 @@ public class ShareManager {
 	}
 
 	/** Logs in on a platform (QQ); listener hears the platform's answer. */
-	public void addListener(String platform, PlatformActionListener listener) {
+	public void login(String platform, PlatformActionListener listener) {
 		Platform p = ShareSDK.getPlatform(J_Application.instance, platform);
 		p.setPlatformActionListener(listener);
 		p.showUser(null);

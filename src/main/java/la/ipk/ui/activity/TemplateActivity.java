@@ -97,7 +97,7 @@ public abstract class TemplateActivity extends BaseActivity {
 
     public void initPlatform() {
         RequestHelper.showDefaultMessage(this.activity);
-        ShareManager.getInstance().addListener(QQ.NAME,
+        ShareManager.getInstance().login(QQ.NAME,
                 new QqLoginListener(this));
     }
 
