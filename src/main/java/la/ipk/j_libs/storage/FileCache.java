@@ -112,7 +112,7 @@ public class FileCache {
 		store = StorageManager.getInstance().getFileStore();
 	}
 
-	public Object readObject2(String fileName) {
+	public Object readObject(String fileName) {
 		Object result = null;
 
 		InputStream is = null;

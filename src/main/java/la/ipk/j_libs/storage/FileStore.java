@@ -22,7 +22,7 @@ public class FileStore {
 	protected Map<String, DataRecord<String>> cache = new ConcurrentHashMap<String, DataRecord<String>>();
 
 	public void load() {
-		data = (FileStoreData) StorageManager.getInstance().getFileCache().readObject2(infoKey);
+		data = (FileStoreData) StorageManager.getInstance().getFileCache().readObject(infoKey);
 
 		if (data == null) {
 			data = new FileStoreData();

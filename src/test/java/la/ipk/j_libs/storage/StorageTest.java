@@ -37,8 +37,8 @@ public class StorageTest {
     public void cachedAndStoredFilesAreReadBack() throws Exception {
         FileCache cache = StorageManager.getInstance().getFileCache();
         write(cache, "scores", new ArrayList<Integer>(Arrays.asList(3, 1, 2)));
-        assertEquals(Arrays.asList(3, 1, 2), cache.readObject2("scores"));
-        assertEquals(null, cache.readObject2("never written"));
+        assertEquals(Arrays.asList(3, 1, 2), cache.readObject("scores"));
+        assertEquals(null, cache.readObject("never written"));
 
         FileStoreData data = new FileStoreData();
         data.version = 3;
@@ -56,7 +56,7 @@ public class StorageTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         write(cache, "offline", "kept");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        assertEquals("kept", cache.readObject2("offline"));
+        assertEquals("kept", cache.readObject("offline"));
     }
 
     @Test
