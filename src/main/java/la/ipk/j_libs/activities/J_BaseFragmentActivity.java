@@ -30,7 +30,7 @@ public abstract class J_BaseFragmentActivity extends FragmentActivity {
         try {
             // Called from StartupHandler only when status is 3. An ApiException is printed and the
             // report is not retried.
-            StatManager.getInstance().report(activity, (Integer) StatManager.status);
+            StatManager.getInstance().report(activity, StatManager.status);
         } catch (ApiException e) {
             e.printStackTrace();
         }

@@ -30,7 +30,7 @@ public class DigestUtil{
 		String hex;
 		for (int i = 0; i < hash.length; i++) {
 			//得到一个字节的16进制字符串
-			hex = Integer.toHexString(((int)hash[i])&0xFF);
+			hex = Integer.toHexString(hash[i]&0xFF);
 			//长度为单位，补零
 			if ((hex.length () == 1)) {
 				result = result + "0";
