@@ -12,9 +12,9 @@ import la.ipk.j_libs.stat.StatManager;
 class StartupHandler extends Handler {
     final J_BaseFragmentActivity activity;
 
-    StartupHandler(J_BaseFragmentActivity activity1) {
+    StartupHandler(J_BaseFragmentActivity activity) {
         super();
-        activity = activity1;
+        this.activity = activity;
     }
 
     @Override

@@ -10,9 +10,9 @@ import android.os.Message;
 class BillBoardHandler extends Handler {
     final BillBoard board;
     static final int UPDATE_BILL_BOARD = 1;
-    BillBoardHandler(BillBoard billBoard1) {
+    BillBoardHandler(BillBoard billBoard) {
         super();
-        board = billBoard1;
+        board = billBoard;
     }
 
     @Override

@@ -18,16 +18,16 @@ class GifDownloadCallback extends RequestCallBack<File> {
     private final GifImageView imageView;
     private final String path;
 
-    GifDownloadCallback(BillBoard billBoard1, GifImageView imageView, String fileName) {
+    GifDownloadCallback(BillBoard billBoard, GifImageView imageView, String fileName) {
         super();
-        board = billBoard1;
+        board = billBoard;
         this.imageView = imageView;
         this.path = fileName;
     }
 
     @Override
-    public void onLoading(long l, long l1, boolean flag) {
-        super.onLoading(l, l1, flag);
+    public void onLoading(long total, long current, boolean isUploading) {
+        super.onLoading(total, current, isUploading);
     }
 
     @Override
@@ -42,7 +42,7 @@ class GifDownloadCallback extends RequestCallBack<File> {
     }
 
     @Override
-    public void onFailure(HttpException httpException, String s) {
+    public void onFailure(HttpException error, String msg) {
 
     }
 }
