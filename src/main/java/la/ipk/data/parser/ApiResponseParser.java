@@ -428,9 +428,9 @@ public class ApiResponseParser extends BaseParser {
 			// The "gold" block is optional. Without it, goldMessage and goldRet keep their
 			// defaults.
 			if(dataObj.has("gold")) {
-				JSONObject picJson = dataObj.optJSONObject("gold");
-				int ret = picJson.optInt("ret");
-				String msg = picJson.optString("msg");
+				JSONObject goldJson = dataObj.optJSONObject("gold");
+				int ret = goldJson.optInt("ret");
+				String msg = goldJson.optString("msg");
 				questionDetail.setGoldMessage(msg);
 				questionDetail.setGoldRet(ret);
 			}
@@ -450,7 +450,7 @@ public class ApiResponseParser extends BaseParser {
 		if (isSuccess(json)) {
 			if (json.has("data")) {
 				JSONObject dataObj = json.optJSONObject("data");
-				int userId = dataObj.optInt("num");
+				int num = dataObj.optInt("num");
 				JSONObject contentObj = dataObj.optJSONObject("qus_content");
 				if (contentObj != null) {
 					JSONArray names = contentObj.names();
@@ -464,7 +464,7 @@ public class ApiResponseParser extends BaseParser {
 							JSONObject subContent = contentObj.optJSONObject(time);
 							if (subContent != null) {
 								parseList.add(parseChallenge(subContent,
-										userId, date));
+										num, date));
 							}
 						}
 					}
@@ -478,7 +478,7 @@ public class ApiResponseParser extends BaseParser {
 	}
 
 	private ChallengeInvite parseChallenge(JSONObject jsonObject,
-			int userId, Date time) {
+			int num, Date time) {
 		ChallengeInvite invite = new ChallengeInvite();
 		String typeId = jsonObject.optString("id");
 		String material = jsonObject.optString("description");
@@ -506,7 +506,7 @@ public class ApiResponseParser extends BaseParser {
 		}
 		
 		invite.setTime(time);
-		invite.setNum(userId);
+		invite.setNum(num);
 		invite.setId(typeId);
 		invite.setDescription(material);
 		invite.setStar(exp);
