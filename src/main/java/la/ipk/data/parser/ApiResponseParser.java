@@ -894,7 +894,7 @@ public class ApiResponseParser extends BaseParser {
 			int honor = userJSON.optInt("score");
 			int minHonor = userJSON.optInt("score_min");
 			int maxHonor = userJSON.optInt("score_max");
-			boolean isNotReceiveGold = userJSON.optBoolean("is_send_gold");
+			boolean goldSent = userJSON.optBoolean("is_send_gold");
 			int exp = userJSON.optInt("experience");
 			String rowno = userJSON.optString("rowno");
 			user.setUid(uid);
@@ -909,7 +909,7 @@ public class ApiResponseParser extends BaseParser {
 			user.setScoreMin(minHonor);
 			user.setScoreMax(maxHonor);
 			// goldUnsent is the inverse of is_send_gold.
-			user.setGoldUnsent(!isNotReceiveGold);
+			user.setGoldUnsent(!goldSent);
 			user.setExperience(exp);
 			user.setRowNo(rowno);
 		}
