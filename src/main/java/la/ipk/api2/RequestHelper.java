@@ -97,7 +97,7 @@ public class RequestHelper {
 			currentRequest = new StatusRequest();
 			break;
 		case 164:
-			currentRequest = new HeartbeatRequest();
+			currentRequest = new ChallengeChipGoldRequest();
 			break;
         case 200:
 			currentRequest = new RecordRequest((String)objects[0], (String)objects[1]);

@@ -2,9 +2,9 @@ package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
 
-public class HeartbeatRequest extends ApiRequest{
+public class ChallengeChipGoldRequest extends ApiRequest{
 
-    public HeartbeatRequest(){
+    public ChallengeChipGoldRequest(){
 
     }
 
