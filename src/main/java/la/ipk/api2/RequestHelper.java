@@ -55,7 +55,7 @@ public class RequestHelper {
 			currentRequest = new FriendAddRequest((String) objects[0]);
 			break;
 		case 143:
-			currentRequest = new FriendListRequest((String) objects[0], (Integer)objects[1]);
+			currentRequest = new ChallengeQuestionListRequest((String) objects[0], (Integer)objects[1]);
 			break;
 		case 134:
 			currentRequest = new IncomeRequest(String.valueOf(objects[0]));

@@ -2,9 +2,9 @@ package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
 
-public class FriendListRequest extends ApiRequest {
+public class ChallengeQuestionListRequest extends ApiRequest {
 
-    public FriendListRequest(String uid,int page){
+    public ChallengeQuestionListRequest(String uid,int page){
         addParam("uid",uid);
         addParam("page",String.valueOf(page));
         addParam("count","10");
