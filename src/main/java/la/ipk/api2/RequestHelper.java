@@ -49,7 +49,7 @@ public class RequestHelper {
 			currentRequest = new MessageInfoRequest((String) objects[0]);
 			break;
 		case 147:
-			currentRequest = new ProfileRequest(getUserId());
+			currentRequest = new FriendsListRequest(getUserId());
 			break;
 		case 150:
 			currentRequest = new FriendAddRequest((String) objects[0]);

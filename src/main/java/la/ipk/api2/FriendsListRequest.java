@@ -2,9 +2,9 @@ package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
 
-public class ProfileRequest extends ApiRequest {
+public class FriendsListRequest extends ApiRequest {
 
-    public ProfileRequest(String uid){
+    public FriendsListRequest(String uid){
         addParam("uid",uid);
     }
 
