@@ -109,7 +109,7 @@ public class RequestHelper {
 			currentRequest = new PagedListRequest((String)objects[0], String.valueOf(objects[1]));
 			break;
 		case 145:
-			currentRequest = new ItemOidsRequest((String)objects[0], (String)objects[1], (String)objects[2], (List)objects[3]);
+			currentRequest = new ChallengeLetterRequest((String)objects[0], (String)objects[1], (String)objects[2], (List)objects[3]);
 			break;
 		default:
 			// unknown codes still send the last created request

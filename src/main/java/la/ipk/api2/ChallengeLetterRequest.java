@@ -4,9 +4,9 @@ import la.ipk.api.ApiUrls;
 
 import java.util.List;
 
-public class ItemOidsRequest extends ApiRequest{
+public class ChallengeLetterRequest extends ApiRequest{
 
-    public ItemOidsRequest(String uid,String begin,String end,List<String> oids){
+    public ChallengeLetterRequest(String uid,String begin,String end,List<String> oids){
         addParam("uid",uid);
         addParam("",begin);
         addParam("",end);
