@@ -91,7 +91,7 @@ public class RequestHelper {
 			currentRequest = new ChallengeContentRequest((String)objects[0], (String)objects[1]);
 			break;
 		case 157:
-			currentRequest = new BattleReportRequest((String)objects[0], (String)objects[1], (String)objects[2], (String)objects[3], (String)objects[4], (String)objects[5], (String)objects[6]);
+			currentRequest = new ChallengeAnswerRequest((String)objects[0], (String)objects[1], (String)objects[2], (String)objects[3], (String)objects[4], (String)objects[5], (String)objects[6]);
 			break;
 		case 152:
 			currentRequest = new StatusRequest();

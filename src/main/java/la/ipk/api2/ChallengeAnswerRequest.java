@@ -2,9 +2,9 @@ package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
 
-public class BattleReportRequest extends ApiRequest {
+public class ChallengeAnswerRequest extends ApiRequest {
 
-    public BattleReportRequest(String uid,String touid,String req,String result,String timer,String experience,String winOrLose){
+    public ChallengeAnswerRequest(String uid,String touid,String req,String result,String timer,String experience,String winOrLose){
         addParam("uid",uid);
         addParam("touid",touid);
         addParam("",req);
