@@ -61,7 +61,7 @@ public class RequestHelper {
 			currentRequest = new IncomeRequest(String.valueOf(objects[0]));
 			break;
 		case 108:
-			currentRequest = new UserPageRequest((String) objects[0], String.valueOf(objects[1]));
+			currentRequest = new MedalListRequest((String) objects[0], String.valueOf(objects[1]));
 			break;
 		case 144:
 			currentRequest = new RecordRequest((String) objects[0], (String) objects[1]);

@@ -2,9 +2,9 @@ package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
 
-public class UserPageRequest extends ApiRequest{
+public class MedalListRequest extends ApiRequest{
 
-    public UserPageRequest(String uid ,String page ){
+    public MedalListRequest(String uid ,String page ){
         addParam("pageSize","10");
         addParam("page",page);
         addParam("uid",uid);
