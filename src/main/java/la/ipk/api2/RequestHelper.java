@@ -39,7 +39,7 @@ public class RequestHelper {
 			currentRequest = new UserInfoRequest((String) objects[0]);
 			break;
 		case 128:
-			currentRequest = new DeviceRegisterRequest((String) objects[0], (String) objects[1], (String) objects[2],
+			currentRequest = new UpdateCheckRequest((String) objects[0], (String) objects[1], (String) objects[2],
 					(String) objects[3]);
 			break;
 		case 127:

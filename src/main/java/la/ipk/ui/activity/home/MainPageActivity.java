@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import la.ipk.R;
 import la.ipk.api2.MsgCountsRequest;
-import la.ipk.api2.DeviceRegisterRequest;
+import la.ipk.api2.UpdateCheckRequest;
 import la.ipk.api2.UserRequest;
 import la.ipk.api2.UserStateRequest;
 import la.ipk.data.beans.user.UserInfo;
@@ -49,7 +49,7 @@ public class MainPageActivity extends BaseActivity {
 		if (PreferenceStore.shouldShowGuide() && !PreferenceStore.isShowMain()) {
 			startActivity(new Intent(this, MainGuideActivity.class));
 		}
-		new DeviceRegisterRequest(StringUtils.getVersionCode() + "", StringUtils.getDeviceId(),
+		new UpdateCheckRequest(StringUtils.getVersionCode() + "", StringUtils.getDeviceId(),
 				StringUtils.getChannelId(), StringUtils.getClientId())
 				.sendTo(new UpdateCheckCallback(this));
 	}

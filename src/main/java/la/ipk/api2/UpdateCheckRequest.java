@@ -2,9 +2,9 @@ package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
 
-public class DeviceRegisterRequest extends ApiRequest {
+public class UpdateCheckRequest extends ApiRequest {
 
-    public DeviceRegisterRequest(String version,String deviceid,String channelid,String clientid){
+    public UpdateCheckRequest(String version,String deviceid,String channelid,String clientid){
         addParam("version",version);
         addParam("deviceid",deviceid);
         addParam("channelid",channelid);
