@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import la.ipk.api.result.UserInfoResult;
-import la.ipk.api2.LoggedInRequest;
+import la.ipk.api2.ConfigListRequest;
 import la.ipk.api2.UserRequest;
 import la.ipk.data.beans.account.AccountKey;
 import la.ipk.data.beans.account.SearchParams;
@@ -105,7 +105,7 @@ public class StartJobsTest {
         s.on("config", "get_config_list", (p, srv) -> GameServer.ok(new JSONObject()));
         Object[] got = new Object[2];
         try {
-            new LoggedInRequest(r -> got[0] = "parsed").send();
+            new ConfigListRequest(r -> got[0] = "parsed").send();
             new UserRequest(r -> got[1] = r).fetchUser("1");
             assertTrue(Start.idleUntil(() -> got[0] != null && got[1] != null, 5000));
         } finally {

@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 import la.ipk.J_Application;
 import la.ipk.manager.AppManager;
-import la.ipk.api2.LoggedInRequest;
+import la.ipk.api2.ConfigListRequest;
 import la.ipk.utils.LoadingUtils;
 
 public abstract class BaseActivity
@@ -105,7 +105,7 @@ public abstract class BaseActivity
     super.onResume();
     MobclickAgent.onPageStart(getClass().getName());
     MobclickAgent.onResume(this);
-    new LoggedInRequest(null)
+    new ConfigListRequest(null)
       .submitIfLoggedIn();
   }
 

@@ -6,9 +6,9 @@ import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 import la.ipk.utils.PreferenceStore;
 
-public class LoggedInRequest extends BaseRequest{
+public class ConfigListRequest extends BaseRequest{
 
-    public LoggedInRequest(NetCallback callback) {
+    public ConfigListRequest(NetCallback callback) {
         super(callback);
         url = ApiUrls.loggedInUrl;
         method = "POST";
