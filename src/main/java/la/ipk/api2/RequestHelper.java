@@ -70,7 +70,7 @@ public class RequestHelper {
             currentRequest = new UpdateFieldsRequest((JSONObject)objects[0]);
             break;
         case 135:
-			currentRequest = new BalanceRequest(String.valueOf(objects[0]));
+			currentRequest = new GoldRankRequest(String.valueOf(objects[0]));
 			break;
 		case 136:
 			currentRequest = new ExchangeRequest(String.valueOf(objects[0]), String.valueOf(objects[1]));

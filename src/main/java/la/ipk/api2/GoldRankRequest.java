@@ -3,11 +3,11 @@ package la.ipk.api2;
 import la.ipk.api.ApiUrls;
 
 /**
- * 获取用户余额
+ * The friends ranked by gold.
  */
-public class BalanceRequest extends ApiRequest {
+public class GoldRankRequest extends ApiRequest {
 
-    public BalanceRequest(String uid){
+    public GoldRankRequest(String uid){
         addParam("uid",uid);
     }
 
