@@ -58,7 +58,7 @@ public class RequestHelper {
 			currentRequest = new ChallengeQuestionListRequest((String) objects[0], (Integer)objects[1]);
 			break;
 		case 134:
-			currentRequest = new IncomeRequest(String.valueOf(objects[0]));
+			currentRequest = new ExperienceRankRequest(String.valueOf(objects[0]));
 			break;
 		case 108:
 			currentRequest = new MedalListRequest((String) objects[0], String.valueOf(objects[1]));

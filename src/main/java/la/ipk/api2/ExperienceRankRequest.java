@@ -3,11 +3,11 @@ package la.ipk.api2;
 import la.ipk.api.ApiUrls;
 
 /**
- * 获取用户收入信息
+ * The friends ranked by experience.
  */
-public class IncomeRequest extends ApiRequest {
+public class ExperienceRankRequest extends ApiRequest {
 
-    public IncomeRequest(String uid){
+    public ExperienceRankRequest(String uid){
         addParam("uid",uid);
     }
 
