@@ -79,7 +79,7 @@ public class RequestHelper {
 			currentRequest = new UserFlagRequest((String)objects[0]);
 			break;
         case 100:
-            currentRequest = new RawJsonRequest((JSONObject)objects[0]);
+            currentRequest = new AddOpenidRequest((JSONObject)objects[0]);
             break;
 		case 113:
 			currentRequest = new PhoneAuthRequest((String)objects[0], (String)objects[1]);

@@ -3,9 +3,9 @@ package la.ipk.api2;
 import la.ipk.api.ApiUrls;
 import org.json.JSONObject;
 
-public class RawJsonRequest extends ApiRequest {
+public class AddOpenidRequest extends ApiRequest {
 
-    public RawJsonRequest(JSONObject object){
+    public AddOpenidRequest(JSONObject object){
         addParam("",object.toString());
     }
 
