@@ -106,7 +106,7 @@ public class RequestHelper {
 			currentRequest = new TokenLocationRequest(PreferenceStore.getLoginToken());
 			break;
 		case 125:
-			currentRequest = new PagedListRequest((String)objects[0], String.valueOf(objects[1]));
+			currentRequest = new BattleStatisticsRequest((String)objects[0], String.valueOf(objects[1]));
 			break;
 		case 145:
 			currentRequest = new ChallengeLetterRequest((String)objects[0], (String)objects[1], (String)objects[2], (List)objects[3]);

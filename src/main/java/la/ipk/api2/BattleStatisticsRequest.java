@@ -2,8 +2,8 @@ package la.ipk.api2;
 
 import la.ipk.api.ApiUrls;
 
-public class PagedListRequest extends ApiRequest {
-	public PagedListRequest(String uid, String page) {
+public class BattleStatisticsRequest extends ApiRequest {
+	public BattleStatisticsRequest(String uid, String page) {
 		super();
 		addParam("count", "10");
 		addParam("uid", uid);
