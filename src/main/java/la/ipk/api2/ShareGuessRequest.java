@@ -34,15 +34,15 @@ public class ShareGuessRequest extends BaseRequest {
                     qArr.put(i, obj.toString());
                 }
             }
-            JSONObject gold = new JSONObject();
-            gold.put("uid", AppConfig.CurrentUser.uid);
-            gold.put("nickname", AppConfig.CurrentUser.nickname);
-            gold.put("gold", AppConfig.CurrentUser.gold);
-            gold.put("rank", AppConfig.CurrentUser.version);
-            gold.put("avatar", AppConfig.CurrentUser.avatar);
+            JSONObject user = new JSONObject();
+            user.put("uid", AppConfig.CurrentUser.uid);
+            user.put("nickname", AppConfig.CurrentUser.nickname);
+            user.put("gold", AppConfig.CurrentUser.gold);
+            user.put("rank", AppConfig.CurrentUser.version);
+            user.put("avatar", AppConfig.CurrentUser.avatar);
             form.put("", questions.id);
             form.put("", questions.title);
-            form.put("user", gold.toString());
+            form.put("user", user.toString());
             form.put("question", qArr.toString());
 
             String encodedForm = URLEncoder.encode(form.toString(), "UTF-8");
