@@ -79,7 +79,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 	private String resultKind = "deuce"; // win, lose, deuce
 
 	@SuppressLint("HandlerLeak")
-	private final Handler handler = new AnswerResultHandler2(this);
+	private final Handler handler = new AnswerResultLoadingHandler(this);
 
 	/**
 	 * Reads AppConfig.CurrentUser.gold after updateResultView has already added the payout. The shown

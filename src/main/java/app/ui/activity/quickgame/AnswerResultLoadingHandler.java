@@ -8,10 +8,10 @@ import la.ipk.utils.LoadingUtils;
 /**
  * Message 149 dismisses the loading dialog; other messages are ignored.
  */
-class AnswerResultHandler2 extends Handler {
+class AnswerResultLoadingHandler extends Handler {
     final AnswerResultActivity activity;
 
-    AnswerResultHandler2(AnswerResultActivity answerresultactivity) {
+    AnswerResultLoadingHandler(AnswerResultActivity answerresultactivity) {
         activity = answerresultactivity;
     }
 
