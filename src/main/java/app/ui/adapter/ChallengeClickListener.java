@@ -12,9 +12,9 @@ import la.ipk.utils.PreferenceStore;
 class ChallengeClickListener extends DebouncedClickListener
 {
 
-        final ChallengeAdapter2 outer;
+        final ChallengeFriendsListAdapter outer;
 
-        ChallengeClickListener(ChallengeAdapter2 adapter)
+        ChallengeClickListener(ChallengeFriendsListAdapter adapter)
         {
                 this.outer = adapter;
         }
@@ -23,7 +23,7 @@ class ChallengeClickListener extends DebouncedClickListener
         public void onDebouncedClick(View v)
         {
                 // The clicked view's tag must be a ChallengeFriendsEntity, as set by
-                // ChallengeAdapter2. The intent carries the question number, the logged-in uid and
+                // ChallengeFriendsListAdapter. The intent carries the question number, the logged-in uid and
                 // a FROM marker, and is opened by route 4113.
                 ChallengeFriendsEntity item = (ChallengeFriendsEntity) v.getTag();
                 Intent intent = new Intent();

@@ -17,13 +17,13 @@ import la.ipk.R;
 import la.ipk.api2.RequestHelper;
 import la.ipk.data.beans.chanllenge.ChallengeFriendsEntity;
 import la.ipk.ui.activity.CommTitleActivity;
-import app.ui.adapter.ChallengeAdapter2;
+import app.ui.adapter.ChallengeFriendsListAdapter;
 
 public class ChallengeFriendsListActivity extends CommTitleActivity {
 
 	PullToRefreshListView pullList;
 
-	ChallengeAdapter2 adapter;
+	ChallengeFriendsListAdapter adapter;
 
 	final List<ChallengeFriendsEntity> friends = new ArrayList<ChallengeFriendsEntity>();
 
@@ -48,7 +48,7 @@ public class ChallengeFriendsListActivity extends CommTitleActivity {
 		pullList.setMode(Mode.PULL_FROM_END);
 
 		// 设置往上滑动加载更多
-		adapter = new ChallengeAdapter2(this, friends,
+		adapter = new ChallengeFriendsListAdapter(this, friends,
 				R.layout.item_challenge_friend);
 
 		pullList.setAdapter(adapter);

@@ -19,7 +19,7 @@ import la.ipk.utils.StringUtils;
  * Lists challenge items. Tapping a row's container opens that item, which is read back from the
  * container's tag.
  */
-public class ChallengeAdapter2 extends ListBaseAdapter
+public class ChallengeFriendsListAdapter extends ListBaseAdapter
 {
 
         final Context context;
@@ -41,7 +41,7 @@ public class ChallengeAdapter2 extends ListBaseAdapter
 
         private final List<ChallengeFriendsEntity> items;
 
-        public ChallengeAdapter2(Context context, List<ChallengeFriendsEntity> items, int resId)
+        public ChallengeFriendsListAdapter(Context context, List<ChallengeFriendsEntity> items, int resId)
         {
                 super(items);
                 this.context = context;
