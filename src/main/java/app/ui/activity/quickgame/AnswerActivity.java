@@ -593,11 +593,11 @@ public class AnswerActivity extends CommVsTitleActivity
 	{
 		String questionId = currentQuestion.id;
 		String userSelection = currentQuestion.selectedOid;
-		String userId = AppConfig.battle.mainCategoryId;
-		String userSession = AppConfig.battle.subCategoryId;
+		String mainCid = AppConfig.battle.mainCategoryId;
+		String subCid = AppConfig.battle.subCategoryId;
 		int duration = currentQuestion.duration;
 		String isCorrect = "" + currentQuestion.answerResult;
-		String socketId = AppConfig.battle.opponentUid;
+		String opponentUid = AppConfig.battle.opponentUid;
 		String score = currentQuestion.score + "";
 
 		// The guide flow submits through QuickAnswerRequest. Both requests report to
@@ -607,7 +607,7 @@ public class AnswerActivity extends CommVsTitleActivity
 		else
 			this.submitTask = new AnswerRequest(answerCallback);
 
-		this.submitTask.submitAnswer(questionId, userSelection, userId, userSession, duration, isCorrect, socketId, score);
+		this.submitTask.submitAnswer(questionId, userSelection, mainCid, subCid, duration, isCorrect, opponentUid, score);
 	}
 
 	/**

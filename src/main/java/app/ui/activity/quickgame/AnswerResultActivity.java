@@ -115,8 +115,8 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 		// and equal scores above 0 are settled by lower time; 0:0 is a draw.
 		showLoading();
 		String opponentId = AppConfig.battle.opponentUid;
-		String coinTurnover = AppConfig.battle.mainCategoryId;
-		String coinCarryover = AppConfig.battle.subCategoryId;
+		String mainCid = AppConfig.battle.mainCategoryId;
+		String subCid = AppConfig.battle.subCategoryId;
 		// Sent as an absolute value, so a loss of -100 is submitted as fee 100. The server learns
 		// the direction from resultCode.
 		int fee = Math.abs(AppConfig.battle.myCoinChange);
@@ -149,7 +149,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 			// 提交结果
 			final BattleSettleRequest req = new BattleSettleRequest(
 					requestCallback);
-			req.settleBattle(opponentId, coinTurnover, coinCarryover, fee,
+			req.settleBattle(opponentId, mainCid, subCid, fee,
 					resultCode);
 		}
 	}
