@@ -471,7 +471,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 
 	private final View.OnClickListener buttonClickListener = new AnswerResultClickListener(this);
 
-	final void onRechargeResult()
+	final void requestShare()
 	{
 		// With no share text cached, a request is made first, and its callback is expected to call
 		// shareResult.
@@ -513,7 +513,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 		switch (requestCode) {
 		// 4112 and 4113 are request codes from activities launched elsewhere on this screen.
 		case 4112:
-			onRechargeResult();
+			requestShare();
 			break;
 		case 4113:
 			finish();

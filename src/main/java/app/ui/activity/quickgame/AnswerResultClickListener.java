@@ -19,7 +19,7 @@ class AnswerResultClickListener extends DebouncedClickListener {
         switch (view.getId()) {
             // These literals must match the layout ids of the two result buttons.
             case 2131165379:
-                activity.onRechargeResult();
+                activity.requestShare();
                 break;
 
             case 2131165380:
