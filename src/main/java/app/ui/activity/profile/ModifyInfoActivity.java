@@ -37,9 +37,9 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 	EditTextWithDelete nicknameEdit;
 	Button genderButton;
 	String signature;
-	String province;
-	String city;
-	String district;
+	String birthYear;
+	String birthMonth;
+	String birthDay;
 	private String provinceName;
 	private String cityName;
 	String weight;
@@ -157,9 +157,9 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 
 	private void fillUserInfo(UserInfo userInfo) {
 		if (userInfo != null) {
-			ModifyInfoActivity.this.province = userInfo.birthYear;
-			ModifyInfoActivity.this.city = userInfo.birthMonth;
-			ModifyInfoActivity.this.district = userInfo.birthDay;
+			ModifyInfoActivity.this.birthYear = userInfo.birthYear;
+			ModifyInfoActivity.this.birthMonth = userInfo.birthMonth;
+			ModifyInfoActivity.this.birthDay = userInfo.birthDay;
 			ModifyInfoActivity.this.provinceName = userInfo.locationName;
 			ModifyInfoActivity.this.cityName = userInfo.subLocationName;
 			ModifyInfoActivity.this.height = String.valueOf(userInfo.liveLocation);
@@ -170,8 +170,8 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 			this.genderView.setText(userInfo.sex);
 			if (userInfo.age > 0) {
 				this.birthdayView.setText(userInfo.age + this.getString(R.string.profile_sign));
-				if (!StringUtils.isEmpty(this.city) && !StringUtils.isEmpty(this.district)) {
-					this.constellationView.setText(this.getConstellation(Integer.parseInt(this.city), Integer.parseInt(this.district)));
+				if (!StringUtils.isEmpty(this.birthMonth) && !StringUtils.isEmpty(this.birthDay)) {
+					this.constellationView.setText(this.getConstellation(Integer.parseInt(this.birthMonth), Integer.parseInt(this.birthDay)));
 				}
 
 			}
@@ -245,8 +245,8 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 	final void showBirthdayDialog() {
 		PickerDialog dialog = new PickerDialog(this, R.style.dialog_theme, 17);
 		dialog.setOnPickedListener(new ModifyInfoBirthdayCallback(this));
-		if (StringUtils.isNotEmpty(this.province) && StringUtils.isNotEmpty(this.city) && StringUtils.isNotEmpty(this.district)) {
-			dialog.setInitialValues(this.province, this.city, this.district);
+		if (StringUtils.isNotEmpty(this.birthYear) && StringUtils.isNotEmpty(this.birthMonth) && StringUtils.isNotEmpty(this.birthDay)) {
+			dialog.setInitialValues(this.birthYear, this.birthMonth, this.birthDay);
 		}
 		dialog.show();
 	}

@@ -15,17 +15,17 @@ class ModifyInfoBirthdayCallback implements OnPickedListener {
 
     @Override
     public void onPicked(List<String> selections) {
-        activity.province = selections.get(0);
-        activity.city = selections.get(1);
-        activity.district = selections.get(2);
+        activity.birthYear = selections.get(0);
+        activity.birthMonth = selections.get(1);
+        activity.birthDay = selections.get(2);
 
         Calendar now = Calendar.getInstance();
-        int year = Integer.parseInt(activity.province);
+        int year = Integer.parseInt(activity.birthYear);
         int age = now.get(Calendar.YEAR) - year;
         activity.birthdayView.setText("" + age + activity.getString(R.string.years_old));
 
-        int month = Integer.parseInt(activity.city);
-        int day = Integer.parseInt(activity.district);
+        int month = Integer.parseInt(activity.birthMonth);
+        int day = Integer.parseInt(activity.birthDay);
         activity.constellationView.setText(activity.getConstellation(month, day));
     }
 }

@@ -36,11 +36,11 @@ class ModifyInfoSaveListener extends DebouncedClickListener {
                 }
 
                 String separator = activity.getString(R.string.separator);
-                if (StringUtils.isNotEmpty(activity.province) &&
-                        StringUtils.isNotEmpty(activity.city) &&
-                        StringUtils.isNotEmpty(activity.district))
-                    info.put("birthday", activity.province + separator + activity.city
-                            + separator + activity.district);
+                if (StringUtils.isNotEmpty(activity.birthYear) &&
+                        StringUtils.isNotEmpty(activity.birthMonth) &&
+                        StringUtils.isNotEmpty(activity.birthDay))
+                    info.put("birthday", activity.birthYear + separator + activity.birthMonth
+                            + separator + activity.birthDay);
                 // 0 for the male label, 1 for the female label, 2 for anything else
                 if (!activity.getString(R.string.gender_male).equals(genderStr))
                     if (activity.getString(R.string.gender_female).equals(genderStr))
