@@ -42,8 +42,8 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 	String birthDay;
 	private String provinceName;
 	private String cityName;
-	String weight;
-	String height;
+	String liveSubLocation;
+	String liveLocation;
 	boolean isVerifyPending = false;
 	boolean isSaving = false;
 	boolean verified;
@@ -162,8 +162,8 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 			ModifyInfoActivity.this.birthDay = userInfo.birthDay;
 			ModifyInfoActivity.this.provinceName = userInfo.locationName;
 			ModifyInfoActivity.this.cityName = userInfo.subLocationName;
-			ModifyInfoActivity.this.height = String.valueOf(userInfo.liveLocation);
-			ModifyInfoActivity.this.weight = String.valueOf(userInfo.liveSubLocation);
+			ModifyInfoActivity.this.liveLocation = String.valueOf(userInfo.liveLocation);
+			ModifyInfoActivity.this.liveSubLocation = String.valueOf(userInfo.liveSubLocation);
 			ModifyInfoActivity.this.signature = userInfo.introduction;
 
 			this.nicknameEdit.setText(userInfo.nickname);
@@ -254,8 +254,8 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 	final void showHeightWeightDialog() {
 		PickerDialog dialog = new PickerDialog(this, R.style.dialog_theme, 18);
 		dialog.setOnPickedListener(new ModifyInfoLocationCallback(this));
-		if (StringUtils.isNotEmpty(this.height) && StringUtils.isNotEmpty(this.weight)) {
-			dialog.setInitialValues(this.height, this.weight);
+		if (StringUtils.isNotEmpty(this.liveLocation) && StringUtils.isNotEmpty(this.liveSubLocation)) {
+			dialog.setInitialValues(this.liveLocation, this.liveSubLocation);
 		}
 		dialog.show();
 	}

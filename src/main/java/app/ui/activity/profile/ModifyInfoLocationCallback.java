@@ -13,8 +13,8 @@ class ModifyInfoLocationCallback implements OnPickedListener {
 
     @Override
     public void onPicked(List<String> selections) {
-        activity.height = selections.get(1);
-        activity.weight = selections.get(3);
+        activity.liveLocation = selections.get(1);
+        activity.liveSubLocation = selections.get(3);
         activity.regionView.setText(selections.get(0) + " " + selections.get(2));
     }
 }

@@ -30,9 +30,9 @@ class ModifyInfoSaveListener extends DebouncedClickListener {
                 JSONObject info = new JSONObject();
                 info.put("nick", URLEncoder.encode(nick, "UTF-8"));
 
-                if (!StringUtils.isEmpty(activity.height) && !StringUtils.isEmpty(activity.weight)){
-                    info.put("live_location", activity.height);
-                    info.put("live_sublocation", activity.weight);
+                if (!StringUtils.isEmpty(activity.liveLocation) && !StringUtils.isEmpty(activity.liveSubLocation)){
+                    info.put("live_location", activity.liveLocation);
+                    info.put("live_sublocation", activity.liveSubLocation);
                 }
 
                 String separator = activity.getString(R.string.separator);
