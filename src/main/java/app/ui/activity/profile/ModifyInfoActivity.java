@@ -36,7 +36,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 	private ImageView avatarView;
 	EditTextWithDelete nicknameEdit;
 	Button genderButton;
-	String signature;
+	String gender;
 	String birthYear;
 	String birthMonth;
 	String birthDay;
@@ -164,7 +164,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 			ModifyInfoActivity.this.cityName = userInfo.subLocationName;
 			ModifyInfoActivity.this.liveLocation = String.valueOf(userInfo.liveLocation);
 			ModifyInfoActivity.this.liveSubLocation = String.valueOf(userInfo.liveSubLocation);
-			ModifyInfoActivity.this.signature = userInfo.introduction;
+			ModifyInfoActivity.this.gender = userInfo.introduction;
 
 			this.nicknameEdit.setText(userInfo.nickname);
 			this.genderView.setText(userInfo.sex);
@@ -238,7 +238,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 	final void showSignatureDialog() {
 		PickerDialog dialog = new PickerDialog(this, R.style.dialog_theme, 16);
 		dialog.setOnPickedListener(new ModifyInfoNickCallback(this));
-		dialog.setInitialValues(this.signature);
+		dialog.setInitialValues(this.gender);
 		dialog.show();
 	}
 

@@ -13,7 +13,7 @@ class ModifyInfoNickCallback implements OnPickedListener {
 
     @Override
     public void onPicked(List<String> selections) {
-        activity.signature = selections.get(0);
-        activity.genderView.setText(activity.signature);
+        activity.gender = selections.get(0);
+        activity.genderView.setText(activity.gender);
     }
 }
