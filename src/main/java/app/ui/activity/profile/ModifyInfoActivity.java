@@ -237,7 +237,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 
 	final void showSignatureDialog() {
 		PickerDialog dialog = new PickerDialog(this, R.style.dialog_theme, 16);
-		dialog.setOnPickedListener(new ModifyInfoNickCallback(this));
+		dialog.setOnPickedListener(new ModifyInfoGenderCallback(this));
 		dialog.setInitialValues(this.gender);
 		dialog.show();
 	}

@@ -4,10 +4,10 @@ import java.util.List;
 
 import la.ipk.ui.dialog.OnPickedListener;
 
-class ModifyInfoNickCallback implements OnPickedListener {
+class ModifyInfoGenderCallback implements OnPickedListener {
     final ModifyInfoActivity activity;
 
-    ModifyInfoNickCallback(ModifyInfoActivity activity) {
+    ModifyInfoGenderCallback(ModifyInfoActivity activity) {
         this.activity = activity;
     }
 
