@@ -226,7 +226,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 		router.route(this, 4132, null);
 	}
 
-	final void showGenderDialog() {
+	final void showAvatarDialog() {
 		CharSequence[] items = {this.getString(R.string.gender_male), this.getString(R.string.gender_female)};
 		new AlertDialog.Builder(this)
 				.setTitle(this.getString(R.string.profile_gender))
@@ -235,7 +235,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 				.show();
 	}
 
-	final void showSignatureDialog() {
+	final void showGenderDialog() {
 		PickerDialog dialog = new PickerDialog(this, R.style.dialog_theme, 16);
 		dialog.setOnPickedListener(new ModifyInfoGenderCallback(this));
 		dialog.setInitialValues(this.gender);
@@ -251,7 +251,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 		dialog.show();
 	}
 
-	final void showHeightWeightDialog() {
+	final void showRegionDialog() {
 		PickerDialog dialog = new PickerDialog(this, R.style.dialog_theme, 18);
 		dialog.setOnPickedListener(new ModifyInfoLocationCallback(this));
 		if (StringUtils.isNotEmpty(this.liveLocation) && StringUtils.isNotEmpty(this.liveSubLocation)) {

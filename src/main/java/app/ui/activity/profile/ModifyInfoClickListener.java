@@ -16,15 +16,15 @@ class ModifyInfoClickListener extends DebouncedClickListener {
     public void onDebouncedClick(View v) {
         switch (v.getId()) {
             case R.id.tv_modify_region_text:
-                activity.showHeightWeightDialog();
+                activity.showRegionDialog();
                 break;
 
             case R.id.tv_modify_gender_text:
-                activity.showSignatureDialog();
+                activity.showGenderDialog();
                 break;
 
             case R.id.iv_modify_avatar:
-                activity.showGenderDialog();
+                activity.showAvatarDialog();
                 break;
 
             case R.id.tv_modify_birthday_text:
