@@ -35,7 +35,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 	TextView constellationView;
 	private ImageView avatarView;
 	EditTextWithDelete nicknameEdit;
-	Button genderButton;
+	Button bindMobileButton;
 	String gender;
 	String birthYear;
 	String birthMonth;
@@ -54,7 +54,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 
 	private View.OnClickListener clickListener = new ModifyInfoClickListener(this);
 
-	private View.OnClickListener avatarClickListener = new ModifyInfoSaveListener(this);
+	private View.OnClickListener saveListener = new ModifyInfoSaveListener(this);
 
 	String getConstellation(int month, int day) {
 		String result = "";
@@ -213,11 +213,11 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 
 	private void setVerifyState(boolean verified) {
 		this.verified = verified;
-		this.genderButton.setClickable(!verified);
+		this.bindMobileButton.setClickable(!verified);
 		int resId = verified ? R.drawable.info_button_pass_bg : R.drawable.info_button_bg;
-		genderButton.setBackgroundResource(resId);
+		bindMobileButton.setBackgroundResource(resId);
 		resId = verified ? R.string.profile_verified_passed : R.string.profile_verified;
-		genderButton.setText(resId);
+		bindMobileButton.setText(resId);
 		PreferenceStore.getLoginInfo().verified = verified;
 	}
 
@@ -270,7 +270,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 		titleView.setText(R.string.profile_modify_title);
 		imageButton.setVisibility(View.VISIBLE);
 		imageButton.setImageResource(R.drawable.icon_tick);
-		imageButton.setOnClickListener(this.avatarClickListener);
+		imageButton.setOnClickListener(this.saveListener);
 	}
 
 	@Override
@@ -287,10 +287,10 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 		this.constellationView = (TextView) this.findViewById(R.id.tv_modify_constellation_text);
 		this.signatureView = (TextView) this.findViewById(R.id.tv_modify_signature);
 		this.verifyButton = (Button) this.findViewById(R.id.btn_modify_verify);
-		this.genderButton = (Button) this.findViewById(R.id.btn_modify_gender);
+		this.bindMobileButton = (Button) this.findViewById(R.id.btn_modify_gender);
 
 		this.verifyButton.setOnClickListener(clickListener);
-		this.genderButton.setOnClickListener(clickListener);
+		this.bindMobileButton.setOnClickListener(clickListener);
 		this.birthdayView.setOnClickListener(clickListener);
 		this.regionView.setOnClickListener(clickListener);
 		this.genderView.setOnClickListener(clickListener);
