@@ -445,7 +445,7 @@ public class AnswerActivity extends CommVsTitleActivity
 			{
 				this.currentQuestion.propFourUsed = 1;
 
-				PropUseRequest submitHint = new PropUseRequest(new AnswerSubmitCallback(this));
+				PropUseRequest submitHint = new PropUseRequest(new AnswerHintOneCallback(this));
 				submitHint.useProp("4", 1, currentQuestion.id);
 			}
 			else
@@ -473,7 +473,7 @@ public class AnswerActivity extends CommVsTitleActivity
 			{
 				this.currentQuestion.propThreeUsed = 1;
 
-				PropUseRequest submitHint = new PropUseRequest(new AnswerScoreCallback(this));
+				PropUseRequest submitHint = new PropUseRequest(new AnswerHintTwoCallback(this));
 				submitHint.useProp("3", 1, currentQuestion.id);
 			}
 		}

@@ -8,10 +8,10 @@ import la.ipk.utils.ToastUtils;
 /**
  * Reply to using hint two, which adds time.
  */
-class AnswerScoreCallback implements NetCallback {
+class AnswerHintTwoCallback implements NetCallback {
     final AnswerActivity activity;
 
-    AnswerScoreCallback(AnswerActivity answeractivity) {
+    AnswerHintTwoCallback(AnswerActivity answeractivity) {
         activity = answeractivity;
     }
 

@@ -11,10 +11,10 @@ import la.ipk.utils.ToastUtils;
 /**
  * Reply to using hint one, which reveals one option.
  */
-class AnswerSubmitCallback implements NetCallback {
+class AnswerHintOneCallback implements NetCallback {
     final AnswerActivity activity;
 
-    AnswerSubmitCallback(AnswerActivity answeractivity) {
+    AnswerHintOneCallback(AnswerActivity answeractivity) {
         activity = answeractivity;
     }
 
