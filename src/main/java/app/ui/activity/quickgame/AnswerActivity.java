@@ -676,7 +676,7 @@ public class AnswerActivity extends CommVsTitleActivity
 		}
 	}
 
-	private final NetCallback answerCallback = new AnswerLoadCallback(this);
+	private final NetCallback answerCallback = new AnswerSubmitCallback(this);
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)

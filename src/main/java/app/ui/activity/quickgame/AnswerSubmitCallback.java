@@ -5,10 +5,10 @@ import la.ipk.j_libs.http.NetCallback;
 /**
  * Hides loading on both outcomes; only success goes on to handle the answer.
  */
-class AnswerLoadCallback implements NetCallback {
+class AnswerSubmitCallback implements NetCallback {
     final AnswerActivity activity;
 
-    AnswerLoadCallback(AnswerActivity answeractivity) {
+    AnswerSubmitCallback(AnswerActivity answeractivity) {
         activity = answeractivity;
     }
 
