@@ -421,7 +421,7 @@ public class AnswerActivity extends CommVsTitleActivity
 			}
 			else
 			{
-				this.uiHandler.postDelayed(new AnswerLoadRunnable(this), 100);
+				this.uiHandler.postDelayed(new AnswerOpenGuideRunnable(this), 100);
 			}
 		}
 	}
@@ -627,9 +627,9 @@ public class AnswerActivity extends CommVsTitleActivity
 		refreshMedalIcons();
 
 		if (AppConfig.battle.questions.size() > 0)
-			new Handler().postDelayed(new AnswerRefreshRunnable(this), 1000);
+			new Handler().postDelayed(new AnswerNextQuestionRunnable(this), 1000);
 		else
-			new Handler().postDelayed(new AnswerUpdateRunnable(this), 1000);
+			new Handler().postDelayed(new AnswerExitToResultRunnable(this), 1000);
 	}
 
 	private void refreshMedalIcons()

@@ -3,10 +3,10 @@ package app.ui.activity.quickgame;
 /**
  * Posted task that moves the answer screen to the next question.
  */
-class AnswerRefreshRunnable implements Runnable {
+class AnswerNextQuestionRunnable implements Runnable {
     final AnswerActivity activity;
 
-    AnswerRefreshRunnable(AnswerActivity answeractivity) {
+    AnswerNextQuestionRunnable(AnswerActivity answeractivity) {
         activity = answeractivity;
     }
 

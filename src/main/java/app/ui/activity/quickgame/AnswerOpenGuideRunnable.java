@@ -3,10 +3,10 @@ package app.ui.activity.quickgame;
 /**
  * Posted task that opens the answer guide.
  */
-class AnswerLoadRunnable implements Runnable {
+class AnswerOpenGuideRunnable implements Runnable {
     final AnswerActivity activity;
 
-    AnswerLoadRunnable(AnswerActivity answeractivity) {
+    AnswerOpenGuideRunnable(AnswerActivity answeractivity) {
         activity = answeractivity;
     }
 

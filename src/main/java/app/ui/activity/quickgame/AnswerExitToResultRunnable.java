@@ -3,10 +3,10 @@ package app.ui.activity.quickgame;
 /**
  * Posted task that leaves the answer screen for the result.
  */
-class AnswerUpdateRunnable implements Runnable {
+class AnswerExitToResultRunnable implements Runnable {
     final AnswerActivity activity;
 
-    AnswerUpdateRunnable(AnswerActivity answeractivity) {
+    AnswerExitToResultRunnable(AnswerActivity answeractivity) {
         activity = answeractivity;
     }
 
