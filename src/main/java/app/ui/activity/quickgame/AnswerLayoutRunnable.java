@@ -16,17 +16,17 @@ class AnswerLayoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        int i = StringUtils.getScreenHeight(activity);
-        int j = activity.questionText.getHeight();
-        int k = activity.titleView.getHeight();
-        int l = activity.bottomView.getHeight() + activity.footerView.getHeight();
-        int i1 = activity.getResources()
+        int height = StringUtils.getScreenHeight(activity);
+        int textHeight = activity.questionText.getHeight();
+        int titleHeight = activity.titleView.getHeight();
+        int barsHeight = activity.bottomView.getHeight() + activity.footerView.getHeight();
+        int offset = activity.getResources()
                 .getDimensionPixelOffset(0x7f0800a3);
         // Example: screen 1920 minus text 300, title 150, bottom plus footer 400 and offset 70
         // leaves 1000. A negative result is not clamped.
-        i = i - j - k - l - i1;
+        height = height - textHeight - titleHeight - barsHeight - offset;
         ViewGroup.LayoutParams layoutparams = activity.questionImage.getLayoutParams();
-        layoutparams.height = i;
+        layoutparams.height = height;
         activity.questionImage.setLayoutParams(layoutparams);
     }
 }
