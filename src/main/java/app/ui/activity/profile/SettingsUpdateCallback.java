@@ -16,8 +16,8 @@ class SettingsUpdateCallback implements DialogResultListener {
     }
 
     @Override
-    public void onResult(String s, String s1, String s2) {
-        if ("0".equals(s)) {
+    public void onResult(String clickType, String leftText, String rightText) {
+        if ("0".equals(clickType)) {
             Intent intent = new Intent(handler.activity.context, UpdateService.class);
             intent.putExtra("url", info.url);
             handler.activity.context.startService(intent);

@@ -13,7 +13,7 @@ class ExitDialogCallback implements DialogResultListener {
     }
 
     @Override
-    public void onResult(String btnId, String str2, String opt) {
+    public void onResult(String btnId, String leftText, String rightText) {
         // Any other button leaves the screen open.
         if (btnId.equals("0")) {
             this.activity.finish();
