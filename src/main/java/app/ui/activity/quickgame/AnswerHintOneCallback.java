@@ -39,12 +39,12 @@ class AnswerHintOneCallback implements NetCallback {
         AppConfig.CurrentUser.prop4Left = AppConfig.CurrentUser.prop4Left - 1;
         // The opposite of the player's own option is never picked. If every option has that oid,
         // this loop never ends.
-        String s = StringUtils.opposite(activity.currentQuestion.ownOption);
+        String oppositeOid = StringUtils.opposite(activity.currentQuestion.ownOption);
         int randomindex;
         do {
             randomindex = (new Random()).nextInt(activity.currentQuestion.options.size());
         } while (activity.currentQuestion.options.get(randomindex).oid
-                .equals(s));
+                .equals(oppositeOid));
 
         // Reveals the chosen option, then rebinds the adapter so the list shows it.
         activity.currentQuestion.options.get(randomindex).revealed = 1;

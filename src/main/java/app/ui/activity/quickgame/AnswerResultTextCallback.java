@@ -23,10 +23,10 @@ class AnswerResultTextCallback implements NetCallback {
         HttpResponse httpresponse = (HttpResponse) obj;
         // Only code 1 shares; errors are silent.
         if (httpresponse.code == 1) {
-            String str = httpresponse.body;
+            String shareText = httpresponse.body;
             // Saved in the battle data so later shares can reuse it.
-            AppConfig.battle.shareContent = str;
-            activity.shareResult(str);
+            AppConfig.battle.shareContent = shareText;
+            activity.shareResult(shareText);
         }
     }
 }
