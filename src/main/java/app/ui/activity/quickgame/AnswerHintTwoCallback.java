@@ -35,9 +35,7 @@ class AnswerHintTwoCallback implements NetCallback {
         // Hint two adds 10 seconds, e.g. 20 becomes 30. The item width is then recalculated for
         // the new limit.
         activity.timeLimit = activity.timeLimit + 10;
-        AnswerActivity answeractivity = activity;
-        int j = activity.timeLimit;
-        answeractivity.itemWidth = activity.calcItemWidth(j);
+        activity.itemWidth = activity.calcItemWidth(activity.timeLimit);
         activity.currentQuestion.propThreeUsed = 1;
         activity.refreshScoreViews(false);
     }

@@ -382,9 +382,8 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 
 	@Override
 	protected View createContentView() {
-		View view = inflater.inflate(R.layout.activity_game_result,
+		return inflater.inflate(R.layout.activity_game_result,
 				null);
-		return view;
 	}
 
 	@Override

@@ -203,9 +203,8 @@ public class ClassificationActivity extends CommTitleActivity {
 
 	@Override
 	protected View setContentView() {
-		View view = getLayoutInflater().inflate(R.layout.activity_classify,
+		return getLayoutInflater().inflate(R.layout.activity_classify,
 				null);
-		return view;
 	}
 
 }
