@@ -1,6 +1,5 @@
 package app.ui.adapter;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -39,7 +38,7 @@ class AcceptClickListener extends DebouncedClickListener {
             ActivityRouter.getInstance().start(adapter.context, 4113, intent);
             adapter.notifyDataSetChanged();
         } else {
-            LoadingUtils.showRechargeDialog((Context) adapter.context);
+            LoadingUtils.showRechargeDialog(adapter.context);
         }
     }
 }

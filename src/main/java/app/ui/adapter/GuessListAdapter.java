@@ -56,7 +56,7 @@ public class GuessListAdapter extends BaseAdapter {
 			holder.timeText = (TextView)convertView.findViewById(R.id.timeText);
 			holder.resultText = (TextView)convertView.findViewById(R.id.resultText);
 			holder.countdownLayout = (LinearLayout)convertView.findViewById(R.id.countdownLayout);
-			convertView.setTag((LotteryResultHolder)holder);
+			convertView.setTag(holder);
 		} else {
 			holder = (LotteryResultHolder)convertView.getTag();
 		}

@@ -67,7 +67,7 @@ public class ItemListAdapter extends BaseAdapter {
 			holder = (OwnedItemHolder)convertView.getTag();
 		}
 		
-		GoldChangeProp info = (GoldChangeProp)items.get(position);
+		GoldChangeProp info = items.get(position);
 		// Only types "3" and "4" have an icon. Any other type clears the icon of a recycled row.
 		if(info.pid.equals("3"))
 		{

@@ -58,7 +58,7 @@ public class TabOneMessageAdapter extends BaseAdapter {
 		} else {
 			holder = (RankViewHolder) convertView.getTag();
 		}
-		MessageBean bean = (MessageBean) items.get(position);
+		MessageBean bean = items.get(position);
 		holder.nameView.setText(bean.nickname);
 
 		// The holder's previous load handle is passed in, and the returned one is stored back on

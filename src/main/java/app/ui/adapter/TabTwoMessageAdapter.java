@@ -63,7 +63,7 @@ public class TabTwoMessageAdapter extends BaseAdapter {
 		} else {
 			holder = (FriendRequestViewHolder) convertView.getTag();
 		}
-		MessageBean bean = (MessageBean) items.get(position);
+		MessageBean bean = items.get(position);
 		// The time is shown only when it is positive. Otherwise the view is cleared.
 		if (bean.sendTime > 0) {
 			String time = TimeFormatUtils.format(bean.sendTime + "");

@@ -1,7 +1,6 @@
 package app.ui.activity.quickgame;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
@@ -197,7 +196,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 		// Requires a full stake before starting a rematch. It checks the balance already updated
 		// by this result.
 		if (AppConfig.CurrentUser.gold < chipAmount) {
-			LoadingUtils.showNotEnoughCoins((Context) this);
+			LoadingUtils.showNotEnoughCoins(this);
 			return;
 		}
 

@@ -1,6 +1,5 @@
 package app.ui.activity.quickgame;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -44,7 +43,7 @@ class ClassificationHandler extends Handler {
                     intent.putExtra("className", className);
                     ActivityRouter.getInstance().open(this.activity.context, 105000, intent);
                 } else {
-                    LoadingUtils.showNotEnoughGold((Context) this.activity.context);
+                    LoadingUtils.showNotEnoughGold(this.activity.context);
                 }
                 break;
             }
@@ -63,7 +62,7 @@ class ClassificationHandler extends Handler {
                     intent.putExtra("pkUserInfo", userInfo);
                     ActivityRouter.getInstance().open(this.activity.context, 105000, intent);
                 } else {
-                    LoadingUtils.showNotEnoughGold((Context) this.activity.context);
+                    LoadingUtils.showNotEnoughGold(this.activity.context);
                 }
                 break;
             }

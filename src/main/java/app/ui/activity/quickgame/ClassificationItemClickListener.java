@@ -21,7 +21,7 @@ class ClassificationItemClickListener implements AdapterView.OnItemClickListener
         this.activity.categoryAdapter.setSelected(position);
         // Filtering runs before the lookup, so position indexes the refreshed displayedItems.
         this.activity.filterItems();
-        ClassifyItem itemInfo = (ClassifyItem) this.activity.displayedItems.get(position);
+        ClassifyItem itemInfo = this.activity.displayedItems.get(position);
         if (itemInfo.type == 1) {
             this.activity.loadRanks();
         } else if (itemInfo.type == 2) {

@@ -105,10 +105,10 @@ class ClassifyListCallback implements NetCallback {
                         if (this.activity.itemsByCategory == null
                                 || this.activity.itemsByCategory.size() <= 0
                                 || (!this.activity.itemsByCategory.containsKey(className)
-                                || ((ArrayList) this.activity.itemsByCategory.get(className)).size() <= 0
+                                || this.activity.itemsByCategory.get(className).size() <= 0
                                 || type != 1)
                                 && (!this.activity.itemsByCategory.containsKey(className)
-                                || ((ArrayList) this.activity.itemsByCategory.get(className)).size() <= 0
+                                || this.activity.itemsByCategory.get(className).size() <= 0
                                 || type != 2)) {
                             this.activity.itemsByCategory.put(className, subItems);
                         }
@@ -124,7 +124,7 @@ class ClassifyListCallback implements NetCallback {
                     if (this.activity.itemsByCategory == null
                             || (this.activity.allItems != null && this.activity.allItems.size() > 0
                             && !StringUtils.isEmpty(this.activity.getCategoryName(1))
-                            && ((ArrayList) this.activity.itemsByCategory.get(this.activity.getCategoryName(1))).size() <= 0)) {
+                            && this.activity.itemsByCategory.get(this.activity.getCategoryName(1)).size() <= 0)) {
                         this.activity.loadRanks();
                     }
                     this.activity.loadCategories();

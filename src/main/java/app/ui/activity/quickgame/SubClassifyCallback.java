@@ -86,7 +86,7 @@ class SubClassifyCallback implements NetCallback {
                     int position = this.activity.categoryAdapter.getSelected();
                     // Redraws only while a type 2 category is selected; position is the adapter's
                     // selection index into allItems.
-                    if (this.activity.allItems != null && ((ClassifyItem) this.activity.allItems.get(position)).type == 2) {
+                    if (this.activity.allItems != null && this.activity.allItems.get(position).type == 2) {
                         this.activity.onCategorySelected();
                     }
                     isSuccess = true;
