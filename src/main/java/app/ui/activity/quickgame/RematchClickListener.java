@@ -10,19 +10,19 @@ import la.ipk.utils.PreferenceStore;
  * Guide button that restarts matching in guide mode and closes the guide screen.
  */
 class RematchClickListener extends DebouncedClickListener {
-    final ClassicGuideNextListener activity;
+    final ClassicGuideNextListener host;
 
-    RematchClickListener(ClassicGuideNextListener activity) {
-        this.activity = activity;
+    RematchClickListener(ClassicGuideNextListener host) {
+        this.host = host;
     }
 
     @Override
     public void onDebouncedClick(View v) {
-        Intent intent = new Intent(this.activity.activity, LoadingMatchingActivity.class);
+        Intent intent = new Intent(this.host.activity, LoadingMatchingActivity.class);
         intent.putExtra("fromGuid", true);
-        this.activity.activity.startActivity(intent);
+        this.host.activity.startActivity(intent);
         // The flag is set before finish so it is stored before this screen goes away.
         PreferenceStore.setShowClassic(true);
-        this.activity.activity.finish();
+        this.host.activity.finish();
     }
 }
