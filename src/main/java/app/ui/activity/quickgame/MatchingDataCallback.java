@@ -46,8 +46,8 @@ class MatchingDataCallback implements NetCallback {
                 // later throws JSONException still leaves the coins reduced.
                 AppConfig.CurrentUser.gold = AppConfig.CurrentUser.gold - activity.stake;
                 JSONObject jsonobject = new JSONObject(httpresponse.body);
-                String s1 = jsonobject.optString("user");
-                JSONObject jsonobject2 = jsonobject.optJSONObject("user");
+                String userText = jsonobject.optString("user");
+                JSONObject user = jsonobject.optJSONObject("user");
                 JSONArray jsonarray = jsonobject.optJSONArray("question");
                 BattleData battledata = new BattleData();
                 battledata.userJson = jsonobject.optString("user");
@@ -58,13 +58,13 @@ class MatchingDataCallback implements NetCallback {
                 battledata.stake = activity.stake;
                 // An empty or "[]" user field means no opponent profile in the reply; the profile
                 // fields keep their defaults.
-                if (!StringUtils.isEmpty(s1) && !s1.equals("[]")) {
-                    battledata.sex = jsonobject2.optString("sex");
-                    battledata.opponentName = jsonobject2.optString("nickname");
-                    battledata.opponentLevel = jsonobject2.optString("rank");
-                    battledata.opponentCoins = jsonobject2.optInt("gold");
-                    if (jsonobject2.has("avatar")) {
-                        battledata.opponentAvatar = jsonobject2.optString("avatar");
+                if (!StringUtils.isEmpty(userText) && !userText.equals("[]")) {
+                    battledata.sex = user.optString("sex");
+                    battledata.opponentName = user.optString("nickname");
+                    battledata.opponentLevel = user.optString("rank");
+                    battledata.opponentCoins = user.optInt("gold");
+                    if (user.has("avatar")) {
+                        battledata.opponentAvatar = user.optString("avatar");
                     }
                 }
                 battledata.className = activity.className;
@@ -78,17 +78,17 @@ class MatchingDataCallback implements NetCallback {
                     battledata.questionCount = jsonarray.length();
 
                     for (int i = 0; i < jsonarray.length(); i++) {
-                        JSONObject jsonobject1 = jsonarray.optJSONObject(i);
+                        JSONObject question = jsonarray.optJSONObject(i);
                         QuestionBean questionbean = new QuestionBean();
-                        questionbean.id = jsonobject1.optString("id");
-                        questionbean.description = jsonobject1.optString("description");
-                        int pic = jsonobject1.optInt("pic");
+                        questionbean.id = question.optString("id");
+                        questionbean.description = question.optString("description");
+                        int pic = question.optInt("pic");
                         // pic picks one key inside "pics"; only its "400" entry is used as the
                         // image URL.
-                        if (pic > 0 && !jsonobject1.optString("pics").equals("[]")) {
-                            JSONObject object = jsonobject1.optJSONObject("pics");
-                            if (object.has(pic + "") && object.optJSONObject(pic + "").has("400")) {
-                                questionbean.imageUrl = object.optJSONObject(pic + "").optString("400");
+                        if (pic > 0 && !question.optString("pics").equals("[]")) {
+                            JSONObject pics = question.optJSONObject("pics");
+                            if (pics.has(pic + "") && pics.optJSONObject(pic + "").has("400")) {
+                                questionbean.imageUrl = pics.optJSONObject(pic + "").optString("400");
                                 // A throwaway ImageView just drives the preload of the question
                                 // image.
                                 ImageView image = new ImageView(activity);
@@ -96,34 +96,34 @@ class MatchingDataCallback implements NetCallback {
                             }
                         }
                         // pic is reused to hold experience; guide games always award 0.
-                        pic = jsonobject1.optInt("experience");
+                        pic = question.optInt("experience");
                         if (activity.fromGuide) {
                             pic = 0;
                         }
                         questionbean.score = pic;
-                        questionbean.ownOption = jsonobject1.optString("own_option");
-                        questionbean.opponentAnswer = jsonobject1.optString("oppo_option");
-                        questionbean.opponentSeconds = jsonobject1.optInt("t");
-                        JSONArray jsonarray1 = jsonobject1.optJSONArray("opts");
-                        ArrayList arraylist1 = new ArrayList();
-                        for (int j = 0; j < jsonarray1.length(); j++) {
+                        questionbean.ownOption = question.optString("own_option");
+                        questionbean.opponentAnswer = question.optString("oppo_option");
+                        questionbean.opponentSeconds = question.optInt("t");
+                        JSONArray opts = question.optJSONArray("opts");
+                        ArrayList options = new ArrayList();
+                        for (int j = 0; j < opts.length(); j++) {
                             // Blank option entries are skipped, so options can be shorter than
                             // "opts".
-                            if (!StringUtils.isEmpty(jsonarray1
+                            if (!StringUtils.isEmpty(opts
                                     .optString(j))) {
-                                JSONObject jsonobject3 = jsonarray1
+                                JSONObject opt = opts
                                         .optJSONObject(j);
                                 BattleOption battleoption = new BattleOption();
-                                battleoption.description = jsonobject3
+                                battleoption.description = opt
                                         .optString("description");
-                                battleoption.iid = jsonobject3
+                                battleoption.iid = opt
                                         .optString("iid");
-                                battleoption.oid = jsonobject3
+                                battleoption.oid = opt
                                         .optString("oid");
-                                arraylist1.add(battleoption);
+                                options.add(battleoption);
                             }
                         }
-                        questionbean.options = arraylist1;
+                        questionbean.options = options;
                         arraylist.add(questionbean);
                     }
 
@@ -137,8 +137,8 @@ class MatchingDataCallback implements NetCallback {
                     battledata.opponentName = activity.opponentInfo.nick;
                     battledata.opponentAvatar = activity.opponentInfo.avatar;
                     battledata.opponentUid = activity.opponentInfo.uid;
-                    int i = activity.opponentInfo.coins - activity.stake;
-                    battledata.opponentCoins = i <= 0 ? 0 : i;
+                    int coinsLeft = activity.opponentInfo.coins - activity.stake;
+                    battledata.opponentCoins = coinsLeft <= 0 ? 0 : coinsLeft;
                 }
                 AppConfig.battle = battledata;
                 (new BattleRequest(null)).send();
