@@ -3,13 +3,13 @@ package app.ui.adapter;
 import android.widget.TextView;
 
 /**
- * Row views for TabTwoMessageAdapter. goldView holds the time text.
+ * Row views for TabTwoMessageAdapter.
  */
 class FriendRequestViewHolder {
 
-    public TextView goldView;
+    public TextView timeView;
 
-    public TextView nameView;
+    public TextView contentView;
 
     public TextView descView;
 

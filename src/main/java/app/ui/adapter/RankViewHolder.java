@@ -15,7 +15,7 @@ class RankViewHolder {
 
 	public TextView timeView;
 
-	public TextView goldView;
+	public TextView contentView;
 
 	final TabOneMessageAdapter adapter;
 

@@ -52,7 +52,7 @@ public class TabOneMessageAdapter extends BaseAdapter {
 					.findViewById(R.id.ipk_item_rank_three_message_list_name);
 			holder.timeView = (TextView) convertView
 					.findViewById(R.id.ipk_item_rank_three_message_list_time);
-			holder.goldView = (TextView) convertView
+			holder.contentView = (TextView) convertView
 					.findViewById(R.id.ipk_item_rank_three_message_list_msg);
 			convertView.setTag(holder);
 		} else {
@@ -70,7 +70,7 @@ public class TabOneMessageAdapter extends BaseAdapter {
 		// The numeric time is turned into decimal text before formatting.
 		String time = TimeFormatUtils.format(bean.sendTime + "");
 		holder.timeView.setText(time);
-		holder.goldView.setText(bean.content);
+		holder.contentView.setText(bean.content);
 		return convertView;
 	}
 }

@@ -79,8 +79,8 @@ public class TabThreeMessageAdapter extends BaseAdapter {
         // The request from this row's previous bind is passed in, and the returned one is stored.
         // This way each recycled row tracks a single icon request.
         holder.imageRequest = ImageLoader.getInstance().load(holder.imageRequest, msg.avatar, holder.icon, R.drawable.p_img_error, R.drawable.p_img_error);
-        String coins = TimeFormatUtils.format(msg.sendTime + "");
-		holder.amountText.setText(coins);
+        String time = TimeFormatUtils.format(msg.sendTime + "");
+		holder.amountText.setText(time);
 		holder.dateText.setText(msg.content);
 		
 		// expireTime is in seconds. It is multiplied by 1000 so it can be compared with this

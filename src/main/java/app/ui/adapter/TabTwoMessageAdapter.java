@@ -49,11 +49,9 @@ public class TabTwoMessageAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(J_Application.appContext).inflate(
 					R.layout.ipk_item_rank_message_friend_request_list, null);
-			// goldView shows the time and nameView shows the message content, matching the ids
-			// they are bound to.
-			holder.goldView = (TextView) convertView
+			holder.timeView = (TextView) convertView
 					.findViewById(R.id.ipk_item_rank_three_message_list_time);
-			holder.nameView = (TextView) convertView
+			holder.contentView = (TextView) convertView
 					.findViewById(R.id.ipk_item_rank_three_message_list_msg);
 			holder.descView = (TextView) convertView
 					.findViewById(R.id.ipk_rl_item_message_friend_request_text);
@@ -67,11 +65,11 @@ public class TabTwoMessageAdapter extends BaseAdapter {
 		// The time is shown only when it is positive. Otherwise the view is cleared.
 		if (bean.sendTime > 0) {
 			String time = TimeFormatUtils.format(bean.sendTime + "");
-			holder.goldView.setText(time);
+			holder.timeView.setText(time);
 		} else {
-			holder.goldView.setText(null);
+			holder.timeView.setText(null);
 		}
-		holder.nameView.setText(bean.content);
+		holder.contentView.setText(bean.content);
 		// Only type 2 messages show the name line and the action. Every other type hides both.
 		if (bean.msgType == 2) {
 			holder.descView.setText(bean.nickname);
