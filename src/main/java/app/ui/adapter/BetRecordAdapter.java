@@ -119,13 +119,13 @@ public class BetRecordAdapter extends ListBaseAdapter {
 			per = 1;
 		}
 		
-		Resources res1 = this.context.getResources();
-		int PROGRESS_BORDER = res1.getDimensionPixelOffset(R.dimen.record_progress_border);
-		int subLen = res1.getDimensionPixelOffset(R.dimen.detail_item_border);
+		Resources res = this.context.getResources();
+		int progressBorder = res.getDimensionPixelOffset(R.dimen.record_progress_border);
+		int inset = res.getDimensionPixelOffset(R.dimen.detail_item_border);
 		// A partial fraction starts from the border minus the inset and scales only the rest.
 		// Example: border 20, inset 4, total 200 and per 0.5 give 16 + 90 = 106.
 		if(per < 1 && per > 0){
-			total = PROGRESS_BORDER - subLen +(int)(per * (total - PROGRESS_BORDER));
+			total = progressBorder - inset +(int)(per * (total - progressBorder));
 		}else if(per != 1){
 			// After clamping, this means per is 0 or NaN, which gives an empty bar.
 			total = 0;
@@ -209,8 +209,8 @@ public class BetRecordAdapter extends ListBaseAdapter {
 				FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams )holder.progressTrack.getLayoutParams();
 				// The track is 40% of the screen width, so 1080 px gives 432 px. The fill is
 				// scaled against the same width.
-				int sortJindutiao =(int) (StringUtils.getScreenWidth(context)*0.4F);
-				lp.width = sortJindutiao;
+				int trackWidth =(int) (StringUtils.getScreenWidth(context)*0.4F);
+				lp.width = trackWidth;
 				holder.progressTrack.setLayoutParams(lp);
 				
 				// Progress counts from the start index inclusive: sort order 15 with start 11
@@ -223,7 +223,7 @@ public class BetRecordAdapter extends ListBaseAdapter {
 				}
 				holder.progressText .setText(currentAmount + this.sliderSeparator + maxAmount);
 				float per = StringUtils.calcProgress(currentAmount, maxAmount);
-				this.setProgressWidth(holder.progressImage, per, sortJindutiao);
+				this.setProgressWidth(holder.progressImage, per, trackWidth);
 			}			
 		}else {
 			holder.progressBox.setVisibility(View.GONE);
