@@ -199,7 +199,7 @@ public class AnswerActivity extends CommVsTitleActivity
 			// The player's arrow freezes as soon as an option is selected.
 			if (StringUtils.isEmpty(this.currentQuestion.selectedOid))
 			{
-				FrameLayout.LayoutParams leftParam = new FrameLayout.LayoutParams(leftWidth, -2);
+				FrameLayout.LayoutParams leftParam = new FrameLayout.LayoutParams(leftWidth, FrameLayout.LayoutParams.WRAP_CONTENT);
 				leftParam.gravity = Gravity.RIGHT;
 
 				leftTimerView.setLayoutParams(leftParam);
@@ -216,7 +216,7 @@ public class AnswerActivity extends CommVsTitleActivity
 			{
 				if (this.elapsedSeconds <= currentQuestion.opponentSeconds)
 				{
-					FrameLayout.LayoutParams rightParam = new FrameLayout.LayoutParams(rightWidth, -2);
+					FrameLayout.LayoutParams rightParam = new FrameLayout.LayoutParams(rightWidth, FrameLayout.LayoutParams.WRAP_CONTENT);
 					rightParam.gravity = Gravity.LEFT;
 
 					rightTimerView.setLayoutParams(rightParam);
@@ -637,7 +637,7 @@ public class AnswerActivity extends CommVsTitleActivity
 		// Each row holds questionTotal + 2 icon slots. With 5 questions and a 700px row, each icon
 		// is 100px wide.
 		int iconWidth = leftProgressRow.getWidth() / (questionTotal + 2);
-		LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconWidth, -2);
+		LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
 		iconParams.leftMargin = getResources().getDimensionPixelSize(R.dimen.medal_small_margin);
 
 		if (currentQuestion.selectedOid.equals(currentQuestion.correctOid))
@@ -681,8 +681,8 @@ public class AnswerActivity extends CommVsTitleActivity
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		// Key code 4 is Back. Leaving needs confirmation, so the key is consumed.
-		if (keyCode == 4)
+		// Leaving needs confirmation, so Back is consumed.
+		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			LoadingUtils.showConfirm(this, "现在退出\n金币就输掉了呦！", "不差钱", false, new AnswerExitListener(this));
 

@@ -16,9 +16,9 @@ class AnswerGuideHideListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View view) {
-        // 8 is GONE and 4 is INVISIBLE, so the second view keeps its layout space.
-        activity.findViewById(0x7f07009f).setVisibility(8);
-        activity.findViewById(0x7f070097).setVisibility(4);
+        // The second view is only made INVISIBLE, so it keeps its layout space.
+        activity.findViewById(0x7f07009f).setVisibility(View.GONE);
+        activity.findViewById(0x7f070097).setVisibility(View.INVISIBLE);
         activity.hideView(0x7f070098);
         activity.hideView(0x7f07009b);
         activity.hideView(0x7f07009a);

@@ -1,5 +1,6 @@
 package app.ui.activity.quickgame;
 
+import android.app.Activity;
 import android.view.View;
 
 import la.ipk.click.DebouncedClickListener;
@@ -16,7 +17,7 @@ class AnswerResultGuideCloseListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View view) {
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

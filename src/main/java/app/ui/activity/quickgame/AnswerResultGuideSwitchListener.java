@@ -16,11 +16,10 @@ class AnswerResultGuideSwitchListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View view) {
-        // 8 is GONE and 0 is VISIBLE.
-        activity.resultLayout.setVisibility(8);
+        activity.resultLayout.setVisibility(View.GONE);
         activity.findViewById(0x7f0700a9)
-                .setVisibility(0);
+                .setVisibility(View.VISIBLE);
         activity.findViewById(0x7f0700a5)
-                .setVisibility(8);
+                .setVisibility(View.GONE);
     }
 }

@@ -16,10 +16,10 @@ class ClassicGuideNextListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View view) {
-        activity.firstStepView.setVisibility(0);
-        activity.titleText.setVisibility(8);
-        activity.contentText.setVisibility(0);
-        activity.secondStepView.setVisibility(8);
+        activity.firstStepView.setVisibility(View.VISIBLE);
+        activity.titleText.setVisibility(View.GONE);
+        activity.contentText.setVisibility(View.VISIBLE);
+        activity.secondStepView.setVisibility(View.GONE);
         // The rematch listener is attached only after this step is shown.
         activity.findViewById(0x7f0700f3)
                 .setOnClickListener(new RematchClickListener(this));
