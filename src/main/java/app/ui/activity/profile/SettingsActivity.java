@@ -75,7 +75,7 @@ public class SettingsActivity extends DefaultTitleActivity {
 		initPlatform();
 	}
 
-	void openPrivacy() {
+	void togglePush() {
 		pushBox.setChecked(!pushBox.isChecked());
 	}
 

@@ -21,7 +21,7 @@ class SettingsClickListener extends DebouncedClickListener {
                 break;
 
             case R.id.privacy:
-                activity.openPrivacy();
+                activity.togglePush();
                 break;
 
             case R.id.about:
