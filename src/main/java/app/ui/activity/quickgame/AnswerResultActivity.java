@@ -154,7 +154,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 	}
 
 	String resultCode = "2";
-	private final NetCallback requestCallback = new AnswerResultLoadCallback(this);
+	private final NetCallback requestCallback = new AnswerResultSubmitCallback(this);
 
 	private void reportResult() {
 		// 结局
@@ -188,7 +188,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 		}
 
 		BattleResultRequest2 req = new BattleResultRequest2(
-				new AnswerResultListCallback(this));
+				new AnswerResultMedalCallback(this));
 		req.submitBattleResult("pk", resultKind, praise, "0");
 	}
 

@@ -5,10 +5,10 @@ import la.ipk.j_libs.http.NetCallback;
 /**
  * Hides loading on error; success passes the reply on to the activity.
  */
-class AnswerResultLoadCallback implements NetCallback {
+class AnswerResultSubmitCallback implements NetCallback {
     final AnswerResultActivity activity;
 
-    AnswerResultLoadCallback(AnswerResultActivity answerresultactivity) {
+    AnswerResultSubmitCallback(AnswerResultActivity answerresultactivity) {
         activity = answerresultactivity;
     }
 

@@ -13,10 +13,10 @@ import org.json.JSONObject;
 /**
  * Adds each medal in the reply to the shared medal list.
  */
-class AnswerResultListCallback implements NetCallback {
+class AnswerResultMedalCallback implements NetCallback {
     final AnswerResultActivity activity;
 
-    AnswerResultListCallback(AnswerResultActivity answerresultactivity) {
+    AnswerResultMedalCallback(AnswerResultActivity answerresultactivity) {
         activity = answerresultactivity;
     }
 
