@@ -27,19 +27,19 @@ class PhotoClickListener extends DebouncedClickListener {
     @Override
     public void onDebouncedClick(View v) {
         // Every field comes from the subject and photo captured when the row was bound.
-        PkUserInfo quiz = new PkUserInfo();
-        quiz.mainCid = this.subject.parentClassify;
-        quiz.subCid = this.subject.classify;
-        quiz.className = this.subject.title;
-        quiz.uid = this.photo.uid;
-        quiz.level = this.photo.rank;
-        quiz.coins = this.photo.gold;
-        quiz.avatar = this.photo.avatar;
-        quiz.nick = this.photo.nick;
+        PkUserInfo opponent = new PkUserInfo();
+        opponent.mainCid = this.subject.parentClassify;
+        opponent.subCid = this.subject.classify;
+        opponent.className = this.subject.title;
+        opponent.uid = this.photo.uid;
+        opponent.level = this.photo.rank;
+        opponent.coins = this.photo.gold;
+        opponent.avatar = this.photo.avatar;
+        opponent.nick = this.photo.nick;
 
         Message msg = this.adapter.handler.obtainMessage();
         msg.what = 101;
-        msg.obj = quiz;
+        msg.obj = opponent;
         this.adapter.handler.sendMessage(msg);
     }
 }
