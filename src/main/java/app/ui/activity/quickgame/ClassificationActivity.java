@@ -85,7 +85,7 @@ public class ClassificationActivity extends CommTitleActivity {
 
 	private final AdapterView.OnItemClickListener categoryClickListener = new ClassificationItemClickListener(this);
 
-	final void loadCategories() {
+	final void loadPlayed() {
 		CategoryRequest req = new CategoryRequest(new SubClassifyCallback(this));
 		req.execute();
 	}
@@ -143,7 +143,7 @@ public class ClassificationActivity extends CommTitleActivity {
 		req.execute();
 	}
 
-	final void loadRanks() {
+	final void loadRecommended() {
 		QuickClassifyRequest req = new QuickClassifyRequest(
 				new QuickClassifyCallback(this));
 		req.execute();
@@ -191,7 +191,7 @@ public class ClassificationActivity extends CommTitleActivity {
 					&& itemsByCategory != null
 					&& itemsByCategory.size() > 0
 					&& itemsByCategory.get(getCategoryName(1)).size() >= 0) {
-				loadRanks();
+				loadRecommended();
 			}
 		}
 

@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import la.ipk.data.beans.ClassifyItem;
 
 /**
- * Marks the tapped category and loads its list: type 1 loads ranks, type 2 loads categories, and
- * any other type shows the cached list.
+ * Marks the tapped category and loads its list: type 1 the recommended subjects, type 2 the played
+ * ones, and any other type shows the cached list.
  */
 class ClassificationItemClickListener implements AdapterView.OnItemClickListener {
     final ClassificationActivity activity;
@@ -23,9 +23,9 @@ class ClassificationItemClickListener implements AdapterView.OnItemClickListener
         this.activity.filterItems();
         ClassifyItem itemInfo = this.activity.displayedItems.get(position);
         if (itemInfo.type == 1) {
-            this.activity.loadRanks();
+            this.activity.loadRecommended();
         } else if (itemInfo.type == 2) {
-            this.activity.loadCategories();
+            this.activity.loadPlayed();
         } else {
             this.activity.onCategorySelected();
         }

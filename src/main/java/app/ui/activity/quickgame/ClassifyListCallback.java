@@ -119,15 +119,15 @@ class ClassifyListCallback implements NetCallback {
                     }
                     this.activity.filterItems();
                     this.activity.onCategorySelected();
-                    // Requests ranks only when the type 1 category's cached list is empty;
-                    // categories are always requested.
+                    // Requests recommended subjects only when the type 1 category's cached list is
+                    // empty; played ones are always requested.
                     if (this.activity.itemsByCategory == null
                             || (this.activity.allItems != null && this.activity.allItems.size() > 0
                             && !StringUtils.isEmpty(this.activity.getCategoryName(1))
                             && this.activity.itemsByCategory.get(this.activity.getCategoryName(1)).size() <= 0)) {
-                        this.activity.loadRanks();
+                        this.activity.loadRecommended();
                     }
-                    this.activity.loadCategories();
+                    this.activity.loadPlayed();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
