@@ -53,11 +53,11 @@ public class ChallengeAdapter extends ListBaseAdapter {
 		} else {
 			holder = (ImageRowHolder) convertView.getTag();
 		}
-		ChallengeQuesOpts tmpChallenge = challenges.get(position);
+		ChallengeQuesOpts challenge = challenges.get(position);
 		// Weight 0 hides the icon. Weight 1 uses the normal icon and background, and weight 3 the
 		// red ones. Any other weight leaves the icon visible with resource 0 and the default
 		// background.
-		int weight = tmpChallenge.getWeight();
+		int weight = challenge.getWeight();
 		int iconVisi = (weight == 0) ? View.GONE : View.VISIBLE;
 		int icon = (weight == 1) ? R.drawable.ipk_fight_icon_new
 				: (weight == 3) ? R.drawable.ipk_fight_icon_new_red : 0;
@@ -67,10 +67,10 @@ public class ChallengeAdapter extends ListBaseAdapter {
 		holder.icon.setVisibility(iconVisi);
 		holder.icon.setImageResource(icon);
 		holder.action.setBackgroundResource(bg);
-		holder.action.setText(tmpChallenge.getDesc());
+		holder.action.setText(challenge.getDesc());
 		// The tag and click listener are set on every bind, because recycled rows would otherwise
 		// keep another item's values.
-		holder.action.setTag(tmpChallenge);
+		holder.action.setTag(challenge);
 		holder.action.setOnClickListener(new MessageClickListener(this, position));
 
 		return convertView;

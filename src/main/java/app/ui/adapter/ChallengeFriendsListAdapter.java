@@ -70,10 +70,10 @@ public class ChallengeFriendsListAdapter extends ListBaseAdapter
                 }
                 //数据
                 ChallengeFriendsEntity item = items.get(position);
-                int right = item.getStar();
+                int star = item.getStar();
                 // The star count picks one of six icons by remainder, so star 7 uses icons[1]. A
                 // negative star gives a negative index and throws.
-                holder.arrow.setImageResource(icons[right % icons.length]);
+                holder.arrow.setImageResource(icons[star % icons.length]);
                 // 点击事件
                 holder.container.setTag(item);
                 holder.container.setOnClickListener(clickListener);

@@ -64,12 +64,12 @@ public class GuessOptionAdapter extends BaseAdapter {
 		} else {
 			holder = (BetHistoryHolder) convertView.getTag();
 		}
-		BetRecord tmp = records.get(position);
+		BetRecord record = records.get(position);
 		String message = "押" + records.get(position).betGold + "金币在【" + records.get(position).description + "】";
 		// Only a settled round (answered 1) recolors rows. A record whose oid equals
 		// correctOid reads "赚" instead of "押". Settled records need a non-null oid.
 		if (round.answered == 1) {
-			if (tmp.oid.equals(round.correctOid)) {
+			if (record.oid.equals(round.correctOid)) {
 				holder.message.setBackgroundColor(context.getResources().getColor(2131361810));
 				holder.message.setTextColor(context.getResources().getColor(2131361812));
 				message = "赚" + records.get(position).betGold + "金币在【" + records.get(position).description + "】";
@@ -81,7 +81,7 @@ public class GuessOptionAdapter extends BaseAdapter {
 		holder.message.setText(message);
 		// The time is joined to an empty string before formatting, so a time of 0 is passed as
 		// "0".
-		String time = TimeFormatUtils.format("" + tmp.answerTime);
+		String time = TimeFormatUtils.format("" + record.answerTime);
 		holder.amount.setText(time);
 		return convertView;
 	}

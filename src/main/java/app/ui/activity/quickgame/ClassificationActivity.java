@@ -185,9 +185,9 @@ public class ClassificationActivity extends CommTitleActivity {
 		if (allItems != null && allItems.size() > 0) {
 			// The selected position indexes displayedItems, as in onCategorySelected, since
 			// filterItems may have removed entries of allItems.
-			ClassifyItem firstClass = displayedItems.get(category);
+			ClassifyItem selectedItem = displayedItems.get(category);
 
-			if (firstClass.type == 1
+			if (selectedItem.type == 1
 					&& itemsByCategory != null
 					&& itemsByCategory.size() > 0
 					&& itemsByCategory.get(getCategoryName(1)).size() >= 0) {
