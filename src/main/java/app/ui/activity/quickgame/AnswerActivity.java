@@ -91,7 +91,7 @@ public class AnswerActivity extends CommVsTitleActivity
 	 * handler.
 	 */
 	@SuppressLint("HandlerLeak")
-	final Handler uiHandler = new AnswerResultHandler(this);
+	final Handler uiHandler = new AnswerSelectionHandler(this);
 
 	private final View.OnClickListener hintClickListener = new AnswerButtonClickListener(this);
 

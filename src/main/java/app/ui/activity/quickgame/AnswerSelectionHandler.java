@@ -9,10 +9,10 @@ import la.ipk.data.config.AppConfig;
  * Records an answer given to the current question (message 100, answer text in obj) and submits
  * it.
  */
-class AnswerResultHandler extends Handler {
+class AnswerSelectionHandler extends Handler {
     final AnswerActivity activity;
 
-    AnswerResultHandler(AnswerActivity activity) {
+    AnswerSelectionHandler(AnswerActivity activity) {
         this.activity = activity;
     }
 
