@@ -138,7 +138,7 @@ public class AnswerActivity extends CommVsTitleActivity
 		hintOneContainer.setOnClickListener(this.hintClickListener);
 		hintTwoContainer.setOnClickListener(this.hintClickListener);
 
-		this.refreshScoreViews(true);
+		this.refreshHintViews(true);
 
 		SoundUtils.playBackgroundMusic();
 
@@ -325,9 +325,9 @@ public class AnswerActivity extends CommVsTitleActivity
 
 	/**
 	 * hintCountText shows the prop-four count and scoreCountText shows the prop-three count.
-	 * Negative counts display as 0. Visibility is only updated when useAnim is true.
+	 * Negative counts display as 0. Visibility is only updated when updateVisibility is true.
 	 */
-	void refreshScoreViews(boolean useAnim)
+	void refreshHintViews(boolean updateVisibility)
 	{
 		int hintOneCount = AppConfig.CurrentUser.prop4Left;
 		if (hintOneCount <= 0)
@@ -339,7 +339,7 @@ public class AnswerActivity extends CommVsTitleActivity
 			hintTwoCount = 0;
 		scoreCountText.setText("" + hintTwoCount);
 
-		if (useAnim)
+		if (updateVisibility)
 		{
 			if (hintOneCount > 0)
 				hintCountText.setVisibility(View.VISIBLE);

@@ -51,6 +51,6 @@ class AnswerHintOneCallback implements NetCallback {
         activity.currentQuestion.propFourUsed = 1;
         activity.answerAdapter.setQuestion(activity.currentQuestion);
         activity.answerAdapter.notifyDataSetChanged();
-        activity.refreshScoreViews(false);
+        activity.refreshHintViews(false);
     }
 }

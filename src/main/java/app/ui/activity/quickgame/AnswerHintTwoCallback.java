@@ -37,6 +37,6 @@ class AnswerHintTwoCallback implements NetCallback {
         activity.timeLimit = activity.timeLimit + 10;
         activity.itemWidth = activity.calcItemWidth(activity.timeLimit);
         activity.currentQuestion.propThreeUsed = 1;
-        activity.refreshScoreViews(false);
+        activity.refreshHintViews(false);
     }
 }
