@@ -35,15 +35,15 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 	TextView constellationView;
 	private ImageView avatarView;
 	EditTextWithDelete nicknameEdit;
-	Button genderButton;
-	String signature;
-	String province;
-	String city;
-	String district;
+	Button bindMobileButton;
+	String gender;
+	String birthYear;
+	String birthMonth;
+	String birthDay;
 	private String provinceName;
 	private String cityName;
-	String weight;
-	String height;
+	String liveSubLocation;
+	String liveLocation;
 	boolean isVerifyPending = false;
 	boolean isSaving = false;
 	boolean verified;
@@ -54,7 +54,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 
 	private View.OnClickListener clickListener = new ModifyInfoClickListener(this);
 
-	private View.OnClickListener avatarClickListener = new ModifyInfoSaveListener(this);
+	private View.OnClickListener saveListener = new ModifyInfoSaveListener(this);
 
 	String getConstellation(int month, int day) {
 		String result = "";
@@ -157,21 +157,21 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 
 	private void fillUserInfo(UserInfo userInfo) {
 		if (userInfo != null) {
-			ModifyInfoActivity.this.province = userInfo.birthYear;
-			ModifyInfoActivity.this.city = userInfo.birthMonth;
-			ModifyInfoActivity.this.district = userInfo.birthDay;
+			ModifyInfoActivity.this.birthYear = userInfo.birthYear;
+			ModifyInfoActivity.this.birthMonth = userInfo.birthMonth;
+			ModifyInfoActivity.this.birthDay = userInfo.birthDay;
 			ModifyInfoActivity.this.provinceName = userInfo.locationName;
 			ModifyInfoActivity.this.cityName = userInfo.subLocationName;
-			ModifyInfoActivity.this.height = String.valueOf(userInfo.liveLocation);
-			ModifyInfoActivity.this.weight = String.valueOf(userInfo.liveSubLocation);
-			ModifyInfoActivity.this.signature = userInfo.introduction;
+			ModifyInfoActivity.this.liveLocation = String.valueOf(userInfo.liveLocation);
+			ModifyInfoActivity.this.liveSubLocation = String.valueOf(userInfo.liveSubLocation);
+			ModifyInfoActivity.this.gender = userInfo.introduction;
 
 			this.nicknameEdit.setText(userInfo.nickname);
 			this.genderView.setText(userInfo.sex);
 			if (userInfo.age > 0) {
 				this.birthdayView.setText(userInfo.age + this.getString(R.string.profile_sign));
-				if (!StringUtils.isEmpty(this.city) && !StringUtils.isEmpty(this.district)) {
-					this.constellationView.setText(this.getConstellation(Integer.parseInt(this.city), Integer.parseInt(this.district)));
+				if (!StringUtils.isEmpty(this.birthMonth) && !StringUtils.isEmpty(this.birthDay)) {
+					this.constellationView.setText(this.getConstellation(Integer.parseInt(this.birthMonth), Integer.parseInt(this.birthDay)));
 				}
 
 			}
@@ -213,11 +213,11 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 
 	private void setVerifyState(boolean verified) {
 		this.verified = verified;
-		this.genderButton.setClickable(!verified);
+		this.bindMobileButton.setClickable(!verified);
 		int resId = verified ? R.drawable.info_button_pass_bg : R.drawable.info_button_bg;
-		genderButton.setBackgroundResource(resId);
+		bindMobileButton.setBackgroundResource(resId);
 		resId = verified ? R.string.profile_verified_passed : R.string.profile_verified;
-		genderButton.setText(resId);
+		bindMobileButton.setText(resId);
 		PreferenceStore.getLoginInfo().verified = verified;
 	}
 
@@ -226,7 +226,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 		router.route(this, 4132, null);
 	}
 
-	final void showGenderDialog() {
+	final void showAvatarDialog() {
 		CharSequence[] items = {this.getString(R.string.gender_male), this.getString(R.string.gender_female)};
 		new AlertDialog.Builder(this)
 				.setTitle(this.getString(R.string.profile_gender))
@@ -235,27 +235,27 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 				.show();
 	}
 
-	final void showSignatureDialog() {
+	final void showGenderDialog() {
 		PickerDialog dialog = new PickerDialog(this, R.style.dialog_theme, 16);
-		dialog.setOnPickedListener(new ModifyInfoNickCallback(this));
-		dialog.setInitialValues(this.signature);
+		dialog.setOnPickedListener(new ModifyInfoGenderCallback(this));
+		dialog.setInitialValues(this.gender);
 		dialog.show();
 	}
 
 	final void showBirthdayDialog() {
 		PickerDialog dialog = new PickerDialog(this, R.style.dialog_theme, 17);
 		dialog.setOnPickedListener(new ModifyInfoBirthdayCallback(this));
-		if (StringUtils.isNotEmpty(this.province) && StringUtils.isNotEmpty(this.city) && StringUtils.isNotEmpty(this.district)) {
-			dialog.setInitialValues(this.province, this.city, this.district);
+		if (StringUtils.isNotEmpty(this.birthYear) && StringUtils.isNotEmpty(this.birthMonth) && StringUtils.isNotEmpty(this.birthDay)) {
+			dialog.setInitialValues(this.birthYear, this.birthMonth, this.birthDay);
 		}
 		dialog.show();
 	}
 
-	final void showHeightWeightDialog() {
+	final void showRegionDialog() {
 		PickerDialog dialog = new PickerDialog(this, R.style.dialog_theme, 18);
 		dialog.setOnPickedListener(new ModifyInfoLocationCallback(this));
-		if (StringUtils.isNotEmpty(this.height) && StringUtils.isNotEmpty(this.weight)) {
-			dialog.setInitialValues(this.height, this.weight);
+		if (StringUtils.isNotEmpty(this.liveLocation) && StringUtils.isNotEmpty(this.liveSubLocation)) {
+			dialog.setInitialValues(this.liveLocation, this.liveSubLocation);
 		}
 		dialog.show();
 	}
@@ -270,7 +270,7 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 		titleView.setText(R.string.profile_modify_title);
 		imageButton.setVisibility(View.VISIBLE);
 		imageButton.setImageResource(R.drawable.icon_tick);
-		imageButton.setOnClickListener(this.avatarClickListener);
+		imageButton.setOnClickListener(this.saveListener);
 	}
 
 	@Override
@@ -287,10 +287,10 @@ public class ModifyInfoActivity extends DefaultTitleActivity {
 		this.constellationView = (TextView) this.findViewById(R.id.tv_modify_constellation_text);
 		this.signatureView = (TextView) this.findViewById(R.id.tv_modify_signature);
 		this.verifyButton = (Button) this.findViewById(R.id.btn_modify_verify);
-		this.genderButton = (Button) this.findViewById(R.id.btn_modify_gender);
+		this.bindMobileButton = (Button) this.findViewById(R.id.btn_modify_gender);
 
 		this.verifyButton.setOnClickListener(clickListener);
-		this.genderButton.setOnClickListener(clickListener);
+		this.bindMobileButton.setOnClickListener(clickListener);
 		this.birthdayView.setOnClickListener(clickListener);
 		this.regionView.setOnClickListener(clickListener);
 		this.genderView.setOnClickListener(clickListener);

@@ -91,7 +91,7 @@ public class AnswerActivity extends CommVsTitleActivity
 	 * handler.
 	 */
 	@SuppressLint("HandlerLeak")
-	final Handler uiHandler = new AnswerResultHandler(this);
+	final Handler uiHandler = new AnswerSelectionHandler(this);
 
 	private final View.OnClickListener hintClickListener = new AnswerButtonClickListener(this);
 
@@ -138,7 +138,7 @@ public class AnswerActivity extends CommVsTitleActivity
 		hintOneContainer.setOnClickListener(this.hintClickListener);
 		hintTwoContainer.setOnClickListener(this.hintClickListener);
 
-		this.refreshScoreViews(true);
+		this.refreshHintViews(true);
 
 		SoundUtils.playBackgroundMusic();
 
@@ -199,7 +199,7 @@ public class AnswerActivity extends CommVsTitleActivity
 			// The player's arrow freezes as soon as an option is selected.
 			if (StringUtils.isEmpty(this.currentQuestion.selectedOid))
 			{
-				FrameLayout.LayoutParams leftParam = new FrameLayout.LayoutParams(leftWidth, -2);
+				FrameLayout.LayoutParams leftParam = new FrameLayout.LayoutParams(leftWidth, FrameLayout.LayoutParams.WRAP_CONTENT);
 				leftParam.gravity = Gravity.RIGHT;
 
 				leftTimerView.setLayoutParams(leftParam);
@@ -216,7 +216,7 @@ public class AnswerActivity extends CommVsTitleActivity
 			{
 				if (this.elapsedSeconds <= currentQuestion.opponentSeconds)
 				{
-					FrameLayout.LayoutParams rightParam = new FrameLayout.LayoutParams(rightWidth, -2);
+					FrameLayout.LayoutParams rightParam = new FrameLayout.LayoutParams(rightWidth, FrameLayout.LayoutParams.WRAP_CONTENT);
 					rightParam.gravity = Gravity.LEFT;
 
 					rightTimerView.setLayoutParams(rightParam);
@@ -325,9 +325,9 @@ public class AnswerActivity extends CommVsTitleActivity
 
 	/**
 	 * hintCountText shows the prop-four count and scoreCountText shows the prop-three count.
-	 * Negative counts display as 0. Visibility is only updated when useAnim is true.
+	 * Negative counts display as 0. Visibility is only updated when updateVisibility is true.
 	 */
-	void refreshScoreViews(boolean useAnim)
+	void refreshHintViews(boolean updateVisibility)
 	{
 		int hintOneCount = AppConfig.CurrentUser.prop4Left;
 		if (hintOneCount <= 0)
@@ -339,7 +339,7 @@ public class AnswerActivity extends CommVsTitleActivity
 			hintTwoCount = 0;
 		scoreCountText.setText("" + hintTwoCount);
 
-		if (useAnim)
+		if (updateVisibility)
 		{
 			if (hintOneCount > 0)
 				hintCountText.setVisibility(View.VISIBLE);
@@ -421,7 +421,7 @@ public class AnswerActivity extends CommVsTitleActivity
 			}
 			else
 			{
-				this.uiHandler.postDelayed(new AnswerLoadRunnable(this), 100);
+				this.uiHandler.postDelayed(new AnswerOpenGuideRunnable(this), 100);
 			}
 		}
 	}
@@ -445,7 +445,7 @@ public class AnswerActivity extends CommVsTitleActivity
 			{
 				this.currentQuestion.propFourUsed = 1;
 
-				PropUseRequest submitHint = new PropUseRequest(new AnswerSubmitCallback(this));
+				PropUseRequest submitHint = new PropUseRequest(new AnswerHintOneCallback(this));
 				submitHint.useProp("4", 1, currentQuestion.id);
 			}
 			else
@@ -473,7 +473,7 @@ public class AnswerActivity extends CommVsTitleActivity
 			{
 				this.currentQuestion.propThreeUsed = 1;
 
-				PropUseRequest submitHint = new PropUseRequest(new AnswerScoreCallback(this));
+				PropUseRequest submitHint = new PropUseRequest(new AnswerHintTwoCallback(this));
 				submitHint.useProp("3", 1, currentQuestion.id);
 			}
 		}
@@ -593,11 +593,11 @@ public class AnswerActivity extends CommVsTitleActivity
 	{
 		String questionId = currentQuestion.id;
 		String userSelection = currentQuestion.selectedOid;
-		String userId = AppConfig.battle.mainCategoryId;
-		String userSession = AppConfig.battle.subCategoryId;
+		String mainCid = AppConfig.battle.mainCategoryId;
+		String subCid = AppConfig.battle.subCategoryId;
 		int duration = currentQuestion.duration;
 		String isCorrect = "" + currentQuestion.answerResult;
-		String socketId = AppConfig.battle.opponentUid;
+		String opponentUid = AppConfig.battle.opponentUid;
 		String score = currentQuestion.score + "";
 
 		// The guide flow submits through QuickAnswerRequest. Both requests report to
@@ -607,7 +607,7 @@ public class AnswerActivity extends CommVsTitleActivity
 		else
 			this.submitTask = new AnswerRequest(answerCallback);
 
-		this.submitTask.submitAnswer(questionId, userSelection, userId, userSession, duration, isCorrect, socketId, score);
+		this.submitTask.submitAnswer(questionId, userSelection, mainCid, subCid, duration, isCorrect, opponentUid, score);
 	}
 
 	/**
@@ -627,9 +627,9 @@ public class AnswerActivity extends CommVsTitleActivity
 		refreshMedalIcons();
 
 		if (AppConfig.battle.questions.size() > 0)
-			new Handler().postDelayed(new AnswerRefreshRunnable(this), 1000);
+			new Handler().postDelayed(new AnswerNextQuestionRunnable(this), 1000);
 		else
-			new Handler().postDelayed(new AnswerUpdateRunnable(this), 1000);
+			new Handler().postDelayed(new AnswerExitToResultRunnable(this), 1000);
 	}
 
 	private void refreshMedalIcons()
@@ -637,7 +637,7 @@ public class AnswerActivity extends CommVsTitleActivity
 		// Each row holds questionTotal + 2 icon slots. With 5 questions and a 700px row, each icon
 		// is 100px wide.
 		int iconWidth = leftProgressRow.getWidth() / (questionTotal + 2);
-		LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconWidth, -2);
+		LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
 		iconParams.leftMargin = getResources().getDimensionPixelSize(R.dimen.medal_small_margin);
 
 		if (currentQuestion.selectedOid.equals(currentQuestion.correctOid))
@@ -676,13 +676,13 @@ public class AnswerActivity extends CommVsTitleActivity
 		}
 	}
 
-	private final NetCallback answerCallback = new AnswerLoadCallback(this);
+	private final NetCallback answerCallback = new AnswerSubmitCallback(this);
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		// Key code 4 is Back. Leaving needs confirmation, so the key is consumed.
-		if (keyCode == 4)
+		// Leaving needs confirmation, so Back is consumed.
+		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			LoadingUtils.showConfirm(this, "现在退出\n金币就输掉了呦！", "不差钱", false, new AnswerExitListener(this));
 

@@ -1,7 +1,6 @@
 package app.ui.activity.quickgame;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
@@ -79,7 +78,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 	private String resultKind = "deuce"; // win, lose, deuce
 
 	@SuppressLint("HandlerLeak")
-	private final Handler handler = new AnswerResultHandler2(this);
+	private final Handler handler = new AnswerResultLoadingHandler(this);
 
 	/**
 	 * Reads AppConfig.CurrentUser.gold after updateResultView has already added the payout. The shown
@@ -115,8 +114,8 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 		// and equal scores above 0 are settled by lower time; 0:0 is a draw.
 		showLoading();
 		String opponentId = AppConfig.battle.opponentUid;
-		String coinTurnover = AppConfig.battle.mainCategoryId;
-		String coinCarryover = AppConfig.battle.subCategoryId;
+		String mainCid = AppConfig.battle.mainCategoryId;
+		String subCid = AppConfig.battle.subCategoryId;
 		// Sent as an absolute value, so a loss of -100 is submitted as fee 100. The server learns
 		// the direction from resultCode.
 		int fee = Math.abs(AppConfig.battle.myCoinChange);
@@ -149,13 +148,13 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 			// 提交结果
 			final BattleSettleRequest req = new BattleSettleRequest(
 					requestCallback);
-			req.settleBattle(opponentId, coinTurnover, coinCarryover, fee,
+			req.settleBattle(opponentId, mainCid, subCid, fee,
 					resultCode);
 		}
 	}
 
 	String resultCode = "2";
-	private final NetCallback requestCallback = new AnswerResultLoadCallback(this);
+	private final NetCallback requestCallback = new AnswerResultSubmitCallback(this);
 
 	private void reportResult() {
 		// 结局
@@ -189,7 +188,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 		}
 
 		BattleResultInfoRequest req = new BattleResultInfoRequest(
-				new AnswerResultListCallback(this));
+				new AnswerResultMedalCallback(this));
 		req.submitBattleResult("pk", resultKind, praise, "0");
 	}
 
@@ -197,7 +196,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 		// Requires a full stake before starting a rematch. It checks the balance already updated
 		// by this result.
 		if (AppConfig.CurrentUser.gold < chipAmount) {
-			LoadingUtils.showNotEnoughCoins((Context) this);
+			LoadingUtils.showNotEnoughCoins(this);
 			return;
 		}
 
@@ -382,9 +381,8 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 
 	@Override
 	protected View createContentView() {
-		View view = inflater.inflate(R.layout.activity_game_result,
+		return inflater.inflate(R.layout.activity_game_result,
 				null);
-		return view;
 	}
 
 	@Override
@@ -471,7 +469,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 
 	private final View.OnClickListener buttonClickListener = new AnswerResultClickListener(this);
 
-	final void onRechargeResult()
+	final void requestShare()
 	{
 		// With no share text cached, a request is made first, and its callback is expected to call
 		// shareResult.
@@ -513,7 +511,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 		switch (requestCode) {
 		// 4112 and 4113 are request codes from activities launched elsewhere on this screen.
 		case 4112:
-			onRechargeResult();
+			requestShare();
 			break;
 		case 4113:
 			finish();

@@ -85,7 +85,7 @@ public class ClassificationActivity extends CommTitleActivity {
 
 	private final AdapterView.OnItemClickListener categoryClickListener = new ClassificationItemClickListener(this);
 
-	final void loadCategories() {
+	final void loadPlayed() {
 		CategoryRequest req = new CategoryRequest(new SubClassifyCallback(this));
 		req.execute();
 	}
@@ -143,7 +143,7 @@ public class ClassificationActivity extends CommTitleActivity {
 		req.execute();
 	}
 
-	final void loadRanks() {
+	final void loadRecommended() {
 		QuickClassifyRequest req = new QuickClassifyRequest(
 				new QuickClassifyCallback(this));
 		req.execute();
@@ -185,13 +185,13 @@ public class ClassificationActivity extends CommTitleActivity {
 		if (allItems != null && allItems.size() > 0) {
 			// The selected position indexes displayedItems, as in onCategorySelected, since
 			// filterItems may have removed entries of allItems.
-			ClassifyItem firstClass = displayedItems.get(category);
+			ClassifyItem selectedItem = displayedItems.get(category);
 
-			if (firstClass.type == 1
+			if (selectedItem.type == 1
 					&& itemsByCategory != null
 					&& itemsByCategory.size() > 0
 					&& itemsByCategory.get(getCategoryName(1)).size() >= 0) {
-				loadRanks();
+				loadRecommended();
 			}
 		}
 
@@ -203,9 +203,8 @@ public class ClassificationActivity extends CommTitleActivity {
 
 	@Override
 	protected View setContentView() {
-		View view = getLayoutInflater().inflate(R.layout.activity_classify,
+		return getLayoutInflater().inflate(R.layout.activity_classify,
 				null);
-		return view;
 	}
 
 }

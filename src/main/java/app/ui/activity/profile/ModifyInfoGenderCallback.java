@@ -4,16 +4,16 @@ import java.util.List;
 
 import la.ipk.ui.dialog.OnPickedListener;
 
-class ModifyInfoNickCallback implements OnPickedListener {
+class ModifyInfoGenderCallback implements OnPickedListener {
     final ModifyInfoActivity activity;
 
-    ModifyInfoNickCallback(ModifyInfoActivity activity) {
+    ModifyInfoGenderCallback(ModifyInfoActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onPicked(List<String> selections) {
-        activity.signature = selections.get(0);
-        activity.genderView.setText(activity.signature);
+        activity.gender = selections.get(0);
+        activity.genderView.setText(activity.gender);
     }
 }

@@ -8,10 +8,10 @@ import la.ipk.utils.ToastUtils;
 /**
  * Reply to using hint two, which adds time.
  */
-class AnswerScoreCallback implements NetCallback {
+class AnswerHintTwoCallback implements NetCallback {
     final AnswerActivity activity;
 
-    AnswerScoreCallback(AnswerActivity answeractivity) {
+    AnswerHintTwoCallback(AnswerActivity answeractivity) {
         activity = answeractivity;
     }
 
@@ -35,10 +35,8 @@ class AnswerScoreCallback implements NetCallback {
         // Hint two adds 10 seconds, e.g. 20 becomes 30. The item width is then recalculated for
         // the new limit.
         activity.timeLimit = activity.timeLimit + 10;
-        AnswerActivity answeractivity = activity;
-        int j = activity.timeLimit;
-        answeractivity.itemWidth = activity.calcItemWidth(j);
+        activity.itemWidth = activity.calcItemWidth(activity.timeLimit);
         activity.currentQuestion.propThreeUsed = 1;
-        activity.refreshScoreViews(false);
+        activity.refreshHintViews(false);
     }
 }

@@ -19,7 +19,7 @@ import la.ipk.utils.StringUtils;
  * Lists challenge items. Tapping a row's container opens that item, which is read back from the
  * container's tag.
  */
-public class ChallengeAdapter2 extends ListBaseAdapter
+public class ChallengeFriendsListAdapter extends ListBaseAdapter
 {
 
         final Context context;
@@ -41,7 +41,7 @@ public class ChallengeAdapter2 extends ListBaseAdapter
 
         private final List<ChallengeFriendsEntity> items;
 
-        public ChallengeAdapter2(Context context, List<ChallengeFriendsEntity> items, int resId)
+        public ChallengeFriendsListAdapter(Context context, List<ChallengeFriendsEntity> items, int resId)
         {
                 super(items);
                 this.context = context;
@@ -70,10 +70,10 @@ public class ChallengeAdapter2 extends ListBaseAdapter
                 }
                 //数据
                 ChallengeFriendsEntity item = items.get(position);
-                int right = item.getStar();
+                int star = item.getStar();
                 // The star count picks one of six icons by remainder, so star 7 uses icons[1]. A
                 // negative star gives a negative index and throws.
-                holder.arrow.setImageResource(icons[right % icons.length]);
+                holder.arrow.setImageResource(icons[star % icons.length]);
                 // 点击事件
                 holder.container.setTag(item);
                 holder.container.setOnClickListener(clickListener);
