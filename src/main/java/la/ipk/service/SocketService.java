@@ -101,8 +101,8 @@ public class SocketService extends Service {
 				connectRequest = buildVisitorRequest();
 			else
 				connectRequest = buildLiveRequest();
-			sendConnectRequest();
-			startHeartbeat();
+			registerCallback();
+			openSocket();
 		}
 	}
 	
@@ -138,11 +138,11 @@ public class SocketService extends Service {
 		return SocketManager.getInstance().isConnected();
 	}
 
-	private void startHeartbeat() {
+	private void openSocket() {
 		SocketManager.getInstance().connect(host, port, 10 * 1000L);
 	}
 
-	private void sendConnectRequest() {
+	private void registerCallback() {
 		SocketManager.getInstance().register(new LoginProtocol(), callback);
 	}
 
