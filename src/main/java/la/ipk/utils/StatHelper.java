@@ -5,8 +5,8 @@ import la.ipk.j_libs.error.ApiException;
 import la.ipk.j_libs.stat.StatManager;
 
 public class StatHelper {
-	public static void showToast(int eventId, int tast_id) {
-		reportEvent(eventId , J_Application.instance.getString(tast_id));
+	public static void reportEvent(int eventId, int messageId) {
+		reportEvent(eventId , J_Application.instance.getString(messageId));
 	}
 	/**
 	 * 统计工具通用事件函数

@@ -29,7 +29,7 @@ class TitleClickListener extends DebouncedClickListener
         return;
     case R.id.titleLeftImageButton:
         if ((this.activity.pageNum != 0) && (this.activity.lable != 0))
-            StatHelper.showToast(activity.pageNum, this.activity.lable);
+            StatHelper.reportEvent(activity.pageNum, this.activity.lable);
         this.activity.onBackPressed();
         return;
     case R.id.globalDaojuButton:
