@@ -50,9 +50,9 @@ public class SplashActivity extends BaseActivity {
             LoadingUtils.showDialog(this, "", "", new SplashSettingsCallback(this));
     }
 
-    void loginWithUid(String uid) {
+    void loginWithToken(String token) {
         LocationRequest locationRequest = new LocationRequest(new SplashUidCallback(this));
-        locationRequest.sendLocation(uid);
+        locationRequest.sendLocation(token);
     }
 
     final void fetchUserInfo(String uid) {
@@ -119,12 +119,12 @@ public class SplashActivity extends BaseActivity {
 
         StatHelper.reportViewEvent(getString(2131100445), 100000, false);
 
-        String uid = PreferenceStore.getLoginToken();
+        String token = PreferenceStore.getLoginToken();
 
-        if (StringUtils.isEmpty(uid))
+        if (StringUtils.isEmpty(token))
             fetchToken();
         else
-            loginWithUid(uid);
+            loginWithToken(token);
 
         if (AppConfig.getConfig().debugMode) {
             com.b.a.b_2.c(this);

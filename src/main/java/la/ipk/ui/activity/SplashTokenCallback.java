@@ -38,7 +38,7 @@ class SplashTokenCallback implements NetCallback
       if (!StringUtils.isEmpty(token))
       {
         PreferenceStore.saveLoginToken(token);
-        this.activity.loginWithUid(token);
+        this.activity.loginWithToken(token);
       }
     }
     catch (Exception localException)
