@@ -32,9 +32,9 @@ class SplashTokenCallback implements NetCallback
     {
       JSONObject jSONObject = new JSONObject(httpResponse.body);
       String token = jSONObject.optString("token");
-      String notExistString = jSONObject.optString("is_exist");
-      boolean isExist = StringUtils.isEmpty(notExistString);
-      PreferenceStore.setShouldShowGuide(isExist);
+      String existFlag = jSONObject.optString("is_exist");
+      boolean firstVisit = StringUtils.isEmpty(existFlag);
+      PreferenceStore.setShouldShowGuide(firstVisit);
       if (!StringUtils.isEmpty(token))
       {
         PreferenceStore.saveLoginToken(token);
