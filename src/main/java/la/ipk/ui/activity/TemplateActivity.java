@@ -101,7 +101,7 @@ public abstract class TemplateActivity extends BaseActivity {
                 new QqLoginListener(this));
     }
 
-    public void reportLocation() {
+    public void bindPush() {
         PushBindRequest request = new PushBindRequest(null);
         request.bindPush(PreferenceStore.getBaiduUserId(), PreferenceStore.getBaiduChannelId());
     }
