@@ -17,14 +17,14 @@ class UpdateCheckCallback implements NetCallback {
 
 	@Override
 	public void onSuccess(Object data) {
-		VersionInfo billInfo = (VersionInfo) data;
-		if (!StringUtils.isEmpty(billInfo.url)) {
+		VersionInfo versionInfo = (VersionInfo) data;
+		if (!StringUtils.isEmpty(versionInfo.url)) {
 			try {
 				int verCode = StringUtils.getVersionCode();
 
-				int versionCode = billInfo.versionCode;
+				int versionCode = versionInfo.versionCode;
 				if (versionCode > verCode) {
-					String verContent = billInfo.content;
+					String verContent = versionInfo.content;
 					if (StringUtils.isEmpty(verContent)) {
 						verContent = activity.getResources()
 								.getString(R.string.main_update_tip_titile);
@@ -37,7 +37,7 @@ class UpdateCheckCallback implements NetCallback {
 								timeKey);
 						LoadingUtils.showConfirmDialog(activity,
 								R.string.main_update_check, verContent,
-								new UpdateDialogListener(this, billInfo));
+								new UpdateDialogListener(this, versionInfo));
 					}
 				}
 			} catch (Exception e) {

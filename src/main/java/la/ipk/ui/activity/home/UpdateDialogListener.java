@@ -9,13 +9,13 @@ import la.ipk.utils.DialogResultListener;
 class UpdateDialogListener implements
 		DialogResultListener {
 
-	final VersionInfo billInfo;
+	final VersionInfo versionInfo;
 	final UpdateCheckCallback outer;
 
 	UpdateDialogListener(UpdateCheckCallback outer1,
-			VersionInfo billInfo1) {
+			VersionInfo versionInfo1) {
 		outer = outer1;
-		billInfo = billInfo1;
+		versionInfo = versionInfo1;
 	}
 
 	@Override
@@ -24,10 +24,10 @@ class UpdateDialogListener implements
 		if (clicktype.equals("0")) {
 			Intent intent = new Intent(outer.activity.context,
 					UpdateService.class);
-			intent.putExtra("url", billInfo.url);
+			intent.putExtra("url", versionInfo.url);
 			outer.activity.context.startService(intent);
 		} else if (clicktype.equals("1")) {
-			if (billInfo.updateType == 2) {
+			if (versionInfo.updateType == 2) {
 				outer.activity.exit();
 			}
 		}
