@@ -8,16 +8,16 @@ import la.ipk.msg.MsgHistoryDao;
 import la.ipk.utils.ToastUtils;
 
 /**
- * tabType holds the row position in messages3 that acceptMessage was given, not a message type.
+ * position is the row in messages3 that acceptMessage was given.
  */
 class AcceptMessageCallback implements NetCallback {
 
     final MsgMainActivity activity;
-    final int tabType;
+    final int position;
 
-    AcceptMessageCallback(MsgMainActivity activity, int tabType) {
+    AcceptMessageCallback(MsgMainActivity activity, int position) {
         this.activity = activity;
-        this.tabType = tabType;
+        this.position = position;
     }
 
     @Override
@@ -34,12 +34,12 @@ class AcceptMessageCallback implements NetCallback {
             ToastUtils.show(activity, activity.getResources().getString(R.string.msg_accept_successful));
             // The row is marked accepted (status 1) in memory and in the history table, then
             // redrawn.
-            MessageBean message = activity.messages3.get(tabType);
+            MessageBean message = activity.messages3.get(position);
             message.status = 1;
             // 更新数据表
             MsgHistoryDao history = new MsgHistoryDao();
             history.updateMessage(message, message.id);
-            activity.messages3.set(tabType, message);
+            activity.messages3.set(position, message);
             activity.adapterTab3.setItems(activity.messages3);
             activity.adapterTab3.notifyDataSetChanged();
         } else if (response.code == -1) {
