@@ -39,7 +39,7 @@ class TimeGuessingHandler extends Handler {
                     ImageLoader.getInstance().displayImage(
                             null,
                             activity.guessInfo.imageUrl,
-                            activity.shareIcon,new ImageLoadFailListener(this),
+                            activity.shareIcon,new ImageReadyListener(this),
                             0, R.drawable.ipk_guess_share_img1);
                 } else {
                     activity.shareIcon.setVisibility(View.INVISIBLE);

@@ -7,10 +7,10 @@ import la.ipk.j_libs.helper.ReadyCallback;
 /**
  * Shows the share icon and hides the progress bar once the loader calls onReady.
  */
-class ImageLoadFailListener implements ReadyCallback {
+class ImageReadyListener implements ReadyCallback {
     final TimeGuessingHandler handler;
 
-    ImageLoadFailListener(TimeGuessingHandler handler) {
+    ImageReadyListener(TimeGuessingHandler handler) {
         this.handler = handler;
     }
 
