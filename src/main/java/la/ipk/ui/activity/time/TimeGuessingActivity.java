@@ -327,7 +327,7 @@ public class TimeGuessingActivity extends CommTitleActivity {
 	 * 获取竞猜结果
 	 */
 	final void loadResult() {
-		new GuessResultRequest(new GuessInfoListener(this)).submitReport(betRequest.guessId);
+		new GuessResultRequest(new GuessResultCallback(this)).submitReport(betRequest.guessId);
 	}
 
 	private void placeBet() {

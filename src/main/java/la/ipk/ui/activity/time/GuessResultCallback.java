@@ -10,14 +10,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Parses the guess detail reply into guessInfo and lastResult, then sends message 1 so the handler
+ * Parses the guess result reply into guessInfo and lastResult, then sends message 1 so the handler
  * redraws.
  */
-class GuessInfoListener implements NetCallback {
+class GuessResultCallback implements NetCallback {
 
     final TimeGuessingActivity activity;
 
-    GuessInfoListener(TimeGuessingActivity activity) {
+    GuessResultCallback(TimeGuessingActivity activity) {
         this.activity = activity;
     }
 
