@@ -48,7 +48,7 @@ public class WheelDataUtils {
 	}
 
 	/** The code of a city (the live_sublocation value). */
-	public static String getDistrictName(int provinceIndex, int cityIndex) {
+	public static String getCityCode(int provinceIndex, int cityIndex) {
 		return array(arrayId("work_location_code_array_" + provinceIndex))[cityIndex];
 	}
 }

@@ -45,16 +45,16 @@ class WheelPickerConfirmListener extends DebouncedClickListener
 			int unitIndex = dialog.unitWheel.getCurrentItem();
 			int subIndex = dialog.subWheel.getCurrentItem();
 
-			// Location results are, in order: province name, province code, city name, district
-			// name.
-			String unitCode = WheelDataUtils.getProvinceName(unitIndex);
-			String subCode = WheelDataUtils.getProvinceCode(unitIndex);
-			String subName = WheelDataUtils.getCityName(unitIndex, subIndex, false);
-			String subCode2 = WheelDataUtils.getDistrictName(unitIndex, subIndex);
-			dialog.result.add(unitCode);
-			dialog.result.add(subCode);
-			dialog.result.add(subName);
-			dialog.result.add(subCode2);
+			// Location results are, in order: province name, province code, city name, city
+			// code.
+			String provinceName = WheelDataUtils.getProvinceName(unitIndex);
+			String provinceCode = WheelDataUtils.getProvinceCode(unitIndex);
+			String cityName = WheelDataUtils.getCityName(unitIndex, subIndex, false);
+			String cityCode = WheelDataUtils.getCityCode(unitIndex, subIndex);
+			dialog.result.add(provinceName);
+			dialog.result.add(provinceCode);
+			dialog.result.add(cityName);
+			dialog.result.add(cityCode);
 		}
 
 		if (dialog.pickedListener != null)
