@@ -35,7 +35,7 @@ public class PickerDialog extends Dialog
 	List<String> result = null;
 	int mode = 16;
 
-	WheelView unitWheel;
+	WheelView provinceWheel;
 	WheelView subWheel;
 	int selectedYear = 0;
 	int selectedMonth = 12;
@@ -129,18 +129,18 @@ public class PickerDialog extends Dialog
 
 	private void initTwoWheels()
 	{
-		unitWheel = (WheelView) findViewById(R.id.province_wheel);
+		provinceWheel = (WheelView) findViewById(R.id.province_wheel);
 		subWheel = (WheelView) findViewById(R.id.city_wheel);
 
-		unitWheel.setVisibility(View.VISIBLE);
+		provinceWheel.setVisibility(View.VISIBLE);
 		subWheel.setVisibility(View.VISIBLE);
 
 		/* 初始化省份数据 */
 		String[] items = resources.getStringArray(R.array.lcs_province);
 
-		unitWheel.setVisibleItems(3);
-		unitWheel.setCyclic(true);
-		unitWheel.setAdapter(new ArrayWheelAdapter(items));
+		provinceWheel.setVisibleItems(3);
+		provinceWheel.setCyclic(true);
+		provinceWheel.setAdapter(new ArrayWheelAdapter(items));
 
 		subWheel.setVisibleItems(3);
 
@@ -152,18 +152,18 @@ public class PickerDialog extends Dialog
 		}
 
 		String[][] subItems = loadStringArrays(buildIndexes(items.length));
-		int unitIndex = 0;
+		int provinceIndex = 0;
 		int subIndex = 0;
 		if (firstValue != null)
-			unitIndex = WheelDataUtils.findProvinceIndex(firstValue);
+			provinceIndex = WheelDataUtils.findProvinceIndex(firstValue);
 		if (secondValue != null)
-			subIndex = WheelDataUtils.findSubIndex(unitIndex, secondValue);
+			subIndex = WheelDataUtils.findSubIndex(provinceIndex, secondValue);
 		// The sub wheel is filled after the province wheel is placed. If setCurrentItem notifies
 		// this listener, the listener's reset to item 0 cannot override subIndex.
-		unitWheel.addChangingListener(new SubWheelChangedListener(this, subItems));
+		provinceWheel.addChangingListener(new SubWheelChangedListener(this, subItems));
 
-		unitWheel.setCurrentItem(unitIndex);
-		subWheel.setAdapter(new ArrayWheelAdapter(subItems[unitIndex]));
+		provinceWheel.setCurrentItem(provinceIndex);
+		subWheel.setAdapter(new ArrayWheelAdapter(subItems[provinceIndex]));
 		subWheel.setCurrentItem(subIndex);
 	}
 

@@ -42,15 +42,15 @@ class WheelPickerConfirmListener extends DebouncedClickListener
 			dialog.result.add(day);
 			break;
 		case 18:
-			int unitIndex = dialog.unitWheel.getCurrentItem();
+			int provinceIndex = dialog.provinceWheel.getCurrentItem();
 			int subIndex = dialog.subWheel.getCurrentItem();
 
 			// Location results are, in order: province name, province code, city name, city
 			// code.
-			String provinceName = WheelDataUtils.getProvinceName(unitIndex);
-			String provinceCode = WheelDataUtils.getProvinceCode(unitIndex);
-			String cityName = WheelDataUtils.getCityName(unitIndex, subIndex, false);
-			String cityCode = WheelDataUtils.getCityCode(unitIndex, subIndex);
+			String provinceName = WheelDataUtils.getProvinceName(provinceIndex);
+			String provinceCode = WheelDataUtils.getProvinceCode(provinceIndex);
+			String cityName = WheelDataUtils.getCityName(provinceIndex, subIndex, false);
+			String cityCode = WheelDataUtils.getCityCode(provinceIndex, subIndex);
 			dialog.result.add(provinceName);
 			dialog.result.add(provinceCode);
 			dialog.result.add(cityName);
