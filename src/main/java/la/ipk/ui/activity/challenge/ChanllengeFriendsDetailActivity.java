@@ -286,12 +286,12 @@ public class ChanllengeFriendsDetailActivity extends CommTitleActivity {
 		String friendUid = this.friendUid;
 		String id = shareParam;
 		String tag = challengeData.getTag();
-		String score = "";
+		String option = "";
 
 		// 超时时提交第一个与标记不同的选项
 		for (ChallengeQuesOpts ops : challengeData.getOptions()) {
 			if (!tag.equals(String.valueOf(ops.getOid()))) {
-				score = String.valueOf(ops.getOid());
+				option = String.valueOf(ops.getOid());
 				break;
 			}
 		}
@@ -301,7 +301,7 @@ public class ChanllengeFriendsDetailActivity extends CommTitleActivity {
 		String challengeType = String.valueOf(3);
 
 		RequestHelper.showDefaultMessage(activity);
-		RequestHelper.sendRequest(157, uid, friendUid, id, score, time, exp,
+		RequestHelper.sendRequest(157, uid, friendUid, id, option, time, exp,
 				challengeType);
 	}
 
