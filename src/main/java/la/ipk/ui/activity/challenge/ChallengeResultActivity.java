@@ -111,7 +111,7 @@ public class ChallengeResultActivity extends DefaultTitleActivity {
 	@SuppressLint("HandlerLeak")
 	Handler handler = new ResultHandler(this);
 	
-	String shareText;
+	String shareParam;
 	
 	private View.OnClickListener clickListener = new ShowFriendsClickListener(this);
 	
@@ -171,7 +171,7 @@ public class ChallengeResultActivity extends DefaultTitleActivity {
 		String uid = i.getStringExtra("uid");
 		int battleResult = i.getIntExtra("battle_result", 3);
 		String experience = i.getStringExtra("experience");
-		shareText = i.getStringExtra("");
+		shareParam = i.getStringExtra("");
 		String myCostTime = i.getStringExtra("my_cost_time");
 		String otherCostTime = i.getStringExtra("other_cost_time");
 

@@ -18,7 +18,7 @@ class FriendsSelectedListener implements OnFriendsSelectedListener {
 	@Override
 	public void onFriendsSelected(List<ChallengeMyFriendEntity> entities) {
 		String myUid = RequestHelper.getUserId();
-		String shareid = activity.shareText;
+		String shareid = activity.shareParam;
 		List<String> uids = new ArrayList<String>();
 		for (ChallengeMyFriendEntity ent : entities) {
 			uids.add(ent.getUid());
