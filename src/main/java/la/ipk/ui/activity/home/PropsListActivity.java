@@ -62,7 +62,7 @@ public class PropsListActivity extends DefaultTitleActivity {
 	}
 
 	/** A row's buy button: type is the prop id. */
-	void handleText(String type) {
+	void showBuyDialog(String type) {
 		buyingType = type;
 		BuyCoinDialog dialog = new BuyCoinDialog(this, R.style.dialog_theme, type);
 		dialog.setCallback(handler, "3".equals(type) ? 1 : 2);

@@ -14,8 +14,8 @@ class PropsListHandler extends Handler {
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
 		case 100:
-			String title = msg.obj.toString();
-			activity.handleText(title);
+			String pid = msg.obj.toString();
+			activity.showBuyDialog(pid);
 			break;
 		case 1:
 			activity.handleProp(msg.arg1, "");
