@@ -90,20 +90,20 @@ public class ChallengeFriendDialog extends Dialog
 	final void updateSummary()
 	{
 		Resources res = context.getResources();
-		int i = this.selectedFriends.size();
-		int j = RequestHelper.getWinGold();
+		int count = this.selectedFriends.size();
+		int winGold = RequestHelper.getWinGold();
 		
 		String friendCount =res.getString(R.string.selected_friend_count, new Object[]
         {
-          Integer.valueOf(i)
+          Integer.valueOf(count)
         });
 		String coinCount = res.getString(R.string.selected_coin_count, new Object[]
         {
-          Integer.valueOf(j * i)
+          Integer.valueOf(winGold * count)
         });
 		String totalCoin = res.getString(R.string.selected_total_coin, new Object[]
 				{
-		          Integer.valueOf(2 * j * i)
+		          Integer.valueOf(2 * winGold * count)
 		        });
 		friendCountText.setText(friendCount);
 		coinCountText.setText(coinCount);
