@@ -116,7 +116,7 @@ public class PickerDialog extends Dialog
 	private String[][] loadStringArrays(int[] resources)
 	{
 		if (resources.length <= 0)
-			return (String[][]) null;
+			return null;
 
 		String[][] arrays = new String[resources.length][];
 

@@ -1,6 +1,5 @@
 package la.ipk.ui.activity.home;
 
-import android.content.Context;
 import android.view.View;
 
 import la.ipk.R;
@@ -35,7 +34,7 @@ class GetCoinTaskClickListener extends
 				activity.requestBill(2);
 				break;
 			case R.id.getcoin_my_invited_code:
-				LoadingUtils.show((Context) activity);
+				LoadingUtils.show(activity);
 				break;
 		}
 	}

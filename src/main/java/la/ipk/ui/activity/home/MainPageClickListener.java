@@ -1,6 +1,5 @@
 package la.ipk.ui.activity.home;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -57,7 +56,7 @@ class MainPageClickListener extends
 				activity.updateBadges();
 				break;
 			case R.id.ximalaya_song_list:
-				LoadingUtils.show((Context) activity);
+				LoadingUtils.show(activity);
 				break;
 			case R.id.my_raffle:
 				Intent intent_raffle = new Intent();

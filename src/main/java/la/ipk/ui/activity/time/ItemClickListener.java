@@ -23,7 +23,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
 			p = 0;
 		}
 		
-		GuessInfo item = (GuessInfo) activity.guessList.get(p);
+		GuessInfo item = activity.guessList.get(p);
 
 		Intent data = new Intent();
 		data.putExtra("id", item.id);

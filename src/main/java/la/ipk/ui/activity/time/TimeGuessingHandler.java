@@ -1,6 +1,5 @@
 package la.ipk.ui.activity.time;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -74,7 +73,7 @@ class TimeGuessingHandler extends Handler {
                 // A bet needs at least 100 gold. Below that, the recharge dialog opens instead of
                 // the picker.
                 if (AppConfig.CurrentUser.gold < 100) {
-                    LoadingUtils.showRechargeDialog((Context) activity);
+                    LoadingUtils.showRechargeDialog(activity);
                     break;
                 }
                 // The tapped option's oid is kept on betRequest while the amount picker is open.
