@@ -32,9 +32,9 @@ public abstract class BaseActivity
 
   public void exit() {
     new CleanupTask(this).execute(new Void[0]);
-    Iterator localIterator = activities.iterator();
+    Iterator<BaseActivity> localIterator = activities.iterator();
     while (localIterator.hasNext()) {
-      ((BaseActivity)localIterator.next()).finish();
+      localIterator.next().finish();
     }
     AppManager.getInstance().release();
     System.exit(0);
@@ -47,9 +47,9 @@ public abstract class BaseActivity
   }
 
   public void finishAll() {
-    Iterator localIterator = activities.iterator();
+    Iterator<BaseActivity> localIterator = activities.iterator();
     while (localIterator.hasNext()) {
-      ((BaseActivity)localIterator.next()).finish();
+      localIterator.next().finish();
     }
   }
 
@@ -67,9 +67,9 @@ public abstract class BaseActivity
 
   protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
     super.onActivityResult(paramInt1, paramInt2, paramIntent);
-    Iterator localIterator = this.mListeners.iterator();
+    Iterator<ActivityResultListener> localIterator = this.mListeners.iterator();
     while (localIterator.hasNext()) {
-      ((ActivityResultListener) localIterator.next()).onActivityResult(paramInt1, paramInt2, paramIntent);
+      localIterator.next().onActivityResult(paramInt1, paramInt2, paramIntent);
     }
   }
 
@@ -118,9 +118,9 @@ public abstract class BaseActivity
   }
 
   public void removeAllActivitys() {
-    Iterator localIterator = activities.iterator();
+    Iterator<BaseActivity> localIterator = activities.iterator();
     while (localIterator.hasNext()) {
-      ((BaseActivity)localIterator.next()).finish();
+      localIterator.next().finish();
     }
   }
 
