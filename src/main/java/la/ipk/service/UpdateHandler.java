@@ -29,7 +29,7 @@ class UpdateHandler extends Handler {
 				break;
 			case 2:
 				service.progress = 0;
-				service.notificationManager.cancel(1234);
+				service.notificationManager.cancel(service.notificationId);
 				service.installApk((File) msg.obj, context);
 				service.stopSelf();
 				break;
@@ -37,10 +37,10 @@ class UpdateHandler extends Handler {
 				service.remoteViews.setTextViewText(R.id.downloadPercent, "已下载" + service.progress + "%");
 				service.remoteViews.setProgressBar(R.id.downloadProgress, 100, service.progress, false);
 				service.notification.contentView = service.remoteViews;
-				service.notificationManager.notify(1234, service.notification);
+				service.notificationManager.notify(service.notificationId, service.notification);
 				break;
 			case 4:
-				service.notificationManager.cancel(1234);
+				service.notificationManager.cancel(service.notificationId);
 				break;
 			default:
 				break;

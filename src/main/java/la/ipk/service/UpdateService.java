@@ -25,7 +25,7 @@ public class UpdateService extends Service {
 	Notification notification;
 	NotificationManager notificationManager;
 	RemoteViews remoteViews;
-	private final int notificationId = 1234;
+	final int notificationId = 1234;
 
 	@Override
 	public IBinder onBind(Intent intent) {

@@ -88,7 +88,7 @@ public abstract class BaseActivity
   }
 
   public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-    if ((keyCode == 4) && (this.view != null)) {
+    if ((keyCode == KeyEvent.KEYCODE_BACK) && (this.view != null)) {
       this.view.onKeyDown(keyCode, keyEvent);
       if (!this.allowDestroy) return false;
     }

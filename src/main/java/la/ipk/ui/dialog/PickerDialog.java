@@ -213,7 +213,7 @@ public class PickerDialog extends Dialog
 		/* 初始化年份数据 */
 		Calendar c = Calendar.getInstance(Locale.CHINA);
 		c.setTime(new Date());
-		int currentYear = c.get(1);
+		int currentYear = c.get(Calendar.YEAR);
 		// If currentYear is Y, the wheel lists Y-99 up to Y-18, which is 82 entries. Without a
 		// match it starts at index 76, which is Y-23.
 		int leftYear = currentYear - 18;
