@@ -98,8 +98,7 @@ public abstract class CommTitleActivity
     if (AppConfig.CurrentUser == null)
       return;
     this.titleLeftTxt.setText(AppConfig.CurrentUser.nickname);
-    String str = ""+AppConfig.CurrentUser.score;
-    this.titleRightTxt.setText(str);
+    this.titleRightTxt.setText(""+AppConfig.CurrentUser.score);
     ImageLoader.getInstance().display(null, AppConfig.CurrentUser.avatarUrl, this.titleAvatar, 2130837723, 2130837723);
     this.globalGoldButton.setText(AppConfig.CurrentUser.gold + "");
   }

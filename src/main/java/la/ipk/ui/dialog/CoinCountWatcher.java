@@ -36,7 +36,6 @@ class CoinCountWatcher
       int maxCount = gold / price;
       if (maxCount <= 0)
         maxCount = 1;
-      BuyCoinDialog buycoindialog;
       if (dialog.count <= 0)
         dialog.count = 0;
       else
@@ -57,8 +56,7 @@ class CoinCountWatcher
       updating = true;
       dialog.countEdit.setText((new StringBuilder()).append("").append(dialog.count).toString());
       updating = false;
-      buycoindialog = dialog;
-      buycoindialog.buyButton.setText((new StringBuilder()).append(dialog.count * dialog.unitPrice).append("金币购买").toString());
+      dialog.buyButton.setText((new StringBuilder()).append(dialog.count * dialog.unitPrice).append("金币购买").toString());
       // Puts the cursor after the rewritten number so typing continues at the end.
       dialog.countEdit.setSelection(String.valueOf(dialog.count).length());
     }

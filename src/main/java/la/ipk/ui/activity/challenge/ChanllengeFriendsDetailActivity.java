@@ -283,7 +283,6 @@ public class ChanllengeFriendsDetailActivity extends CommTitleActivity {
 		finished = true;
 
 		String uid = RequestHelper.getUserId();
-		String friendUid = this.friendUid;
 		String id = shareParam;
 		String tag = challengeData.getTag();
 		String option = "";

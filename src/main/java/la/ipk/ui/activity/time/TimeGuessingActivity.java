@@ -269,9 +269,7 @@ public class TimeGuessingActivity extends CommTitleActivity {
 	 */
 	void shareResult(String url) {
 		String content = ShareManager.getInstance().buildText(url, "timeGuess");
-		String text = "心情好忐忑！大家觉得【" + guessInfo.description + "】？" + content;
-
-		String title = text;
+		String title = "心情好忐忑！大家觉得【" + guessInfo.description + "】？" + content;
 
 		// The share title only speaks of winning or losing once the award time has passed and
 		// winning options are known.
