@@ -4,5 +4,5 @@ import android.content.Intent;
 
 public abstract interface ActivityResultListener
 {
-  public abstract void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent);
+  public abstract void onActivityResult(int requestCode, int resultCode, Intent data);
 }

@@ -65,11 +65,11 @@ public abstract class BaseActivity
     return this.allowFullScreen;
   }
 
-  protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
-    super.onActivityResult(paramInt1, paramInt2, paramIntent);
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
     Iterator<ActivityResultListener> localIterator = this.mListeners.iterator();
     while (localIterator.hasNext()) {
-      localIterator.next().onActivityResult(paramInt1, paramInt2, paramIntent);
+      localIterator.next().onActivityResult(requestCode, resultCode, data);
     }
   }
 
@@ -128,17 +128,17 @@ public abstract class BaseActivity
     this.mListeners.remove(paramActivityResultListener);
   }
 
-  public void setAllowDestroy(boolean paramBoolean) {
-    this.allowDestroy = paramBoolean;
+  public void setAllowDestroy(boolean allowDestroy) {
+    this.allowDestroy = allowDestroy;
   }
 
-  public void setAllowDestroy(boolean paramBoolean, View paramView) {
-    this.allowDestroy = paramBoolean;
-    this.view = paramView;
+  public void setAllowDestroy(boolean allowDestroy, View view) {
+    this.allowDestroy = allowDestroy;
+    this.view = view;
   }
 
-  public void setAllowFullScreen(boolean paramBoolean) {
-    this.allowFullScreen = paramBoolean;
+  public void setAllowFullScreen(boolean allowFullScreen) {
+    this.allowFullScreen = allowFullScreen;
   }
 
   public void setOnActivityResultListener(ActivityResultListener paramActivityResultListener) {
@@ -149,12 +149,12 @@ public abstract class BaseActivity
     showLoading("");
   }
 
-  public void showLoading(int paramInt) {
-    showLoading(getString(paramInt));
+  public void showLoading(int resId) {
+    showLoading(getString(resId));
   }
 
-  public void showLoading(String paramString) {
+  public void showLoading(String text) {
     LoadingUtils.dismiss();
-    LoadingUtils.show(this, paramString);
+    LoadingUtils.show(this, text);
   }
 }
