@@ -18,28 +18,28 @@ public class DialogHelper
 	private boolean canceledOnTouchOutside = true;
 	private boolean cancelable = false;
 
-	public Dialog show(Context paramContext, View paramView)
+	public Dialog show(Context context, View view)
 	{
 		// Defaults: 80% minimum width, gravity 17, no window type change.
-		return show(paramContext, paramView, 0.8F, 17, false);
+		return show(context, view, 0.8F, 17, false);
 	}
 
-	public Dialog show(Context paramContext, View paramView, float paramFloat,
-			int paramInt, boolean paramBoolean)
+	public Dialog show(Context context, View view, float widthRatio,
+			int gravity, boolean systemWindow)
 	{
-		this.contentView = paramView;
-		this.dialog = new Dialog(paramContext, 2131296260);
+		this.contentView = view;
+		this.dialog = new Dialog(context, 2131296260);
 		this.dialog.setCancelable(this.cancelable);
 		if (this.cancelListener != null)
 			this.dialog.setOnCancelListener(this.cancelListener);
 		// The minimum width is the fraction times the display width. For example, 0.8 × 1080 px
 		// gives 864 px.
-		paramView.setMinimumWidth((int) (paramFloat * this.dialog.getWindow()
+		view.setMinimumWidth((int) (widthRatio * this.dialog.getWindow()
 				.getWindowManager().getDefaultDisplay().getWidth()));
-		this.dialog.setContentView(paramView);
-		this.dialog.getWindow().setGravity(paramInt);
+		this.dialog.setContentView(view);
+		this.dialog.getWindow().setGravity(gravity);
 		// The window type changes only when asked for and when the context is not an Activity.
-		if (paramBoolean && !(paramContext instanceof Activity)) {
+		if (systemWindow && !(context instanceof Activity)) {
 			this.dialog.getWindow().setType(2008);
 			this.dialog.getWindow().setType(2003);
 		}
@@ -59,8 +59,8 @@ public class DialogHelper
 		}
 	}
 
-	public void setOnCancelListener(DialogInterface.OnCancelListener paramOnCancelListener)
+	public void setOnCancelListener(DialogInterface.OnCancelListener listener)
 	{
-		this.cancelListener = paramOnCancelListener;
+		this.cancelListener = listener;
 	}
 }
