@@ -19,7 +19,7 @@ public abstract class CommTitleActivity
   private final View.OnClickListener clickListener = new TitleClickListener(this);
   private Button globalDaojuButton;
   private Button globalGoldButton;
-  int lable;
+  int label;
   protected ViewGroup mRootView;
   int pageNum;
   private LinearLayout secondLayoutOtherBox;
@@ -82,10 +82,10 @@ public abstract class CommTitleActivity
 
   protected abstract View setContentView();
 
-  public void setPageNumAndLable(int paramInt1, int paramInt2)
+  public void setPageNumAndLabel(int pageNum, int label)
   {
-    this.pageNum = paramInt1;
-    this.lable = paramInt2;
+    this.pageNum = pageNum;
+    this.label = label;
   }
 
   public void setTitleClick(View.OnClickListener paramOnClickListener)

@@ -28,8 +28,8 @@ class TitleClickListener extends DebouncedClickListener
         ActivityRouter.getInstance().open(activity, Integer.valueOf(4128), null);
         return;
     case R.id.titleLeftImageButton:
-        if ((this.activity.pageNum != 0) && (this.activity.lable != 0))
-            StatHelper.reportEvent(activity.pageNum, this.activity.lable);
+        if ((this.activity.pageNum != 0) && (this.activity.label != 0))
+            StatHelper.reportEvent(activity.pageNum, this.activity.label);
         this.activity.onBackPressed();
         return;
     case R.id.globalDaojuButton:
