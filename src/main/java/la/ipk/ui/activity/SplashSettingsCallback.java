@@ -14,7 +14,7 @@ class SplashSettingsCallback implements DialogResultListener
     this.activity = paramSplashActivity;
   }
 
-  public void onResult(String value, String paramString2, String paramString3)
+  public void onResult(String value, String leftText, String rightText)
   {
     if (value.equals("0")) {
       if (Build.VERSION.SDK_INT > 10)

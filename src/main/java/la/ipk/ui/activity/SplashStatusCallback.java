@@ -12,15 +12,15 @@ class SplashStatusCallback implements NetCallback
     this.activity = paramSplashActivity;
   }
 
-  public void onError(int paramInt)
+  public void onError(int errorCode)
   {
-    this.activity.showErrorDialog(paramInt);
+    this.activity.showErrorDialog(errorCode);
   }
 
-  public void onSuccess(Object paramObject)
+  public void onSuccess(Object data)
   {
-    UserInfoResult resultMessage = (UserInfoResult)paramObject;
-    if ((1 == resultMessage.retcode) && (resultMessage.userInfo.uid > 0L))
+    UserInfoResult result = (UserInfoResult)data;
+    if ((1 == result.retcode) && (result.userInfo.uid > 0L))
       this.activity.handler.sendEmptyMessage(10);
   }
 }

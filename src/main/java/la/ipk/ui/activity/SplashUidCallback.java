@@ -16,14 +16,14 @@ class SplashUidCallback implements NetCallback
     this.activity = paramSplashActivity;
   }
 
-  public void onError(int paramInt)
+  public void onError(int errorCode)
   {
-    this.activity.showErrorDialog(paramInt);
+    this.activity.showErrorDialog(errorCode);
   }
 
-  public void onSuccess(Object paramObject)
+  public void onSuccess(Object data)
   {
-    HttpResponse httpResponse = (HttpResponse)paramObject;
+    HttpResponse httpResponse = (HttpResponse)data;
     if (1 == httpResponse.code)
       try {
           String resultMessage = httpResponse.body;
