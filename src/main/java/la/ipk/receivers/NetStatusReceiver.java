@@ -13,11 +13,11 @@ public class NetStatusReceiver extends BroadcastReceiver {
 	
 	@Override
 	public void onReceive(final Context context, Intent intent) {
-		boolean SERVICE_RUNNING = ServiceUtils.isServiceRunning(context,SocketService.class.getName());
-		boolean NET_AVALLABLE = NetworkUtils.isNetworkAvailable(context);
-		DebugLog.logDebug("NetStatusReceiver", "网络可用 "+NET_AVALLABLE
-					+" 服务是否运行 "+SERVICE_RUNNING);
-		if (!SERVICE_RUNNING && NET_AVALLABLE)
+		boolean serviceRunning = ServiceUtils.isServiceRunning(context,SocketService.class.getName());
+		boolean netAvailable = NetworkUtils.isNetworkAvailable(context);
+		DebugLog.logDebug("NetStatusReceiver", "网络可用 "+netAvailable
+					+" 服务是否运行 "+serviceRunning);
+		if (!serviceRunning && netAvailable)
 			context.startService(new Intent(context,SocketService.class));
 	}
 	

@@ -22,7 +22,7 @@ import la.ipk.utils.PreferenceStore;
 
 public class PushMsgReceiver extends BroadcastReceiver {
 
-	private void showNotification(String msgContent, long UID,int messageId) {
+	private void showNotification(String msgContent, long uid,int messageId) {
 		Notification notification = new Notification(R.drawable.ic_launcher,msgContent,System.currentTimeMillis());
 		if (PreferenceStore.getLoginInfo().uid != 0){
 			boolean voiceRemind = AppSettings.isVoiceRemind();
@@ -46,7 +46,7 @@ public class PushMsgReceiver extends BroadcastReceiver {
 		
 		Intent openPageIntent = new Intent(J_Application.instance, SplashActivity.class);
 		openPageIntent.putExtra("cmd", messageId);
-		openPageIntent.putExtra("uid", UID);
+		openPageIntent.putExtra("uid", uid);
 		
 		if (!activityManager.getRunningTasks(1).get(0).topActivity.getPackageName().equals(packageName)) {
 			Intent i = new Intent(J_Application.instance, SplashActivity.class);
@@ -54,7 +54,7 @@ public class PushMsgReceiver extends BroadcastReceiver {
 			i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			i.putExtra("hasChild", true);
 			i.putExtra("className", (String)null);
-			i.putExtra("uid", UID);
+			i.putExtra("uid", uid);
 			
 			pendingIntent = PendingIntent.getActivity(J_Application.instance, messageId,i, PendingIntent.FLAG_UPDATE_CURRENT);
 		}

@@ -44,11 +44,11 @@ class ServiceSocketCallback implements SocketCallback {
 	}
 
 	@Override
-	public void onSendFail(String ProtocolContent, int which) {
-		DebugLog.logErrorMessage("SocketService", ProtocolContent+"  send fail ");
-		ProtocolMessage protocol = ProtocolRegistry.getInstance().parse(ProtocolContent);
+	public void onSendFail(String protocolContent, int which) {
+		DebugLog.logErrorMessage("SocketService", protocolContent+"  send fail ");
+		ProtocolMessage protocol = ProtocolRegistry.getInstance().parse(protocolContent);
 		if (protocol != null) {
-			protocol.handleSendFail(ProtocolContent);
+			protocol.handleSendFail(protocolContent);
 		}
 		// this kind of failure forces a reconnect
 		if (which == 1){
