@@ -21,7 +21,7 @@ class MessageHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         switch (msg.what) {
-            case 102:
+            case MsgMainActivity.typeTab1:
                 LoadingUtils.dismiss();
                 activity.adapterTab1.setItems(activity.messages1);
                 activity.adapterTab1.notifyDataSetChanged();
@@ -33,7 +33,7 @@ class MessageHandler extends Handler {
                     activity.listViewTab1.setEmptyView(activity.emptyView1);
                 }
                 break;
-            case 101:
+            case MsgMainActivity.typeTab2:
                 LoadingUtils.dismiss();
                 activity.adapterTab2.setItems(activity.messages2);
                 activity.adapterTab2.notifyDataSetChanged();
@@ -42,7 +42,7 @@ class MessageHandler extends Handler {
                     activity.listViewTab2.setEmptyView(activity.emptyView2);
                 }
                 break;
-            case 103:
+            case MsgMainActivity.typeTab3:
                 LoadingUtils.dismiss();
                 activity.adapterTab3.setItems(activity.messages3);
                 activity.adapterTab3.notifyDataSetChanged();

@@ -27,7 +27,7 @@ class MessagesLoadRunnable implements Runnable {
     public void run() {
         MsgHistoryDao history = new MsgHistoryDao();
         switch (type) {
-            case 102:
+            case MsgMainActivity.typeTab1:
                 // An append pull continues from the rows already held; a reset or a pull down
                 // starts again at 0.
                 int start1 = (activity.refreshMode == PullToRefreshBase.Mode.PULL_FROM_END && !refresh) ? activity.messages1.size() : 0;
@@ -41,7 +41,7 @@ class MessagesLoadRunnable implements Runnable {
                     activity.messages1.addAll(msgs1);
                 }
                 break;
-            case 101:
+            case MsgMainActivity.typeTab2:
                 int start2 = (activity.refreshMode == PullToRefreshBase.Mode.PULL_FROM_END && !refresh) ? activity.messages2.size() : 0;
                 ArrayList<MessageBean> msgs2 = history.queryMessages(type, start2);
                 if (msgs2.size() > 0) {
@@ -51,7 +51,7 @@ class MessagesLoadRunnable implements Runnable {
                     activity.messages2.addAll(msgs2);
                 }
                 break;
-            case 103:
+            case MsgMainActivity.typeTab3:
                 int start3 = (activity.refreshMode == PullToRefreshBase.Mode.PULL_FROM_END && !refresh) ? activity.messages3.size() : 0;
                 ArrayList<MessageBean> msgs3 = history.queryMessages(type, start3);
                 if (msgs3.size() > 0) {

@@ -55,10 +55,9 @@ public class MsgMainActivity extends CommTitleActivity {
     boolean loadedTab2 = false, loadedTab3 = false;
     /**
      * These are the message types sent to the server and the database, and also the Handler "what"
-     * codes; 102, 101 and 103 are repeated as literals in the listeners and the handler and must
-     * stay in step.
+     * codes.
      */
-    private final int typeTab1 = 102, typeTab2 = 101, typeTab3 = 103;
+    static final int typeTab1 = 102, typeTab2 = 101, typeTab3 = 103;
     /**
      * Shared by all three tabs: the last pull sets it, and MessagesLoadRunnable reads it to choose
      * between append and replace.

@@ -16,13 +16,13 @@ class TabOneRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     @Override
     public void onPullDownToRefresh(PullToRefreshBase base) {
         activity.refreshMode = PullToRefreshBase.Mode.PULL_FROM_START;
-        activity.requestList(false, 102);
+        activity.requestList(false, MsgMainActivity.typeTab1);
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase base) {
         activity.refreshMode = PullToRefreshBase.Mode.PULL_FROM_END;
-        activity.loadData(102, false);
+        activity.loadData(MsgMainActivity.typeTab1, false);
     }
 
 }

@@ -43,8 +43,8 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
             // a loading dialog; later visits only clear the badge.
             if (!activity.loadedTab2) {
                 activity.loadedTab2 = true;
-                activity.loadData(101, true);
-                activity.requestList(true, 101);
+                activity.loadData(MsgMainActivity.typeTab2, true);
+                activity.requestList(true, MsgMainActivity.typeTab2);
             }
             AppConfig.unreadCounts.tabTwo = 0;
             activity.refreshBadges();
@@ -56,8 +56,8 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
             // Same first-visit load for tab 3.
             if (!activity.loadedTab3) {
                 activity.loadedTab3 = true;
-                activity.loadData(103, true);
-                activity.requestList(true, 103);
+                activity.loadData(MsgMainActivity.typeTab3, true);
+                activity.requestList(true, MsgMainActivity.typeTab3);
             }
             AppConfig.unreadCounts.tabThree = 0;
             activity.refreshBadges();

@@ -16,13 +16,13 @@ class TabThreeRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     @Override
     public void onPullDownToRefresh(PullToRefreshBase base) {
         activity.refreshMode = PullToRefreshBase.Mode.PULL_FROM_START;
-        activity.requestList(false, 103);
+        activity.requestList(false, MsgMainActivity.typeTab3);
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase base) {
         activity.refreshMode = PullToRefreshBase.Mode.PULL_FROM_END;
-        activity.loadData(103, false);
+        activity.loadData(MsgMainActivity.typeTab3, false);
     }
 
 }

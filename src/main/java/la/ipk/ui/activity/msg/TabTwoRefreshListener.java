@@ -16,13 +16,13 @@ class TabTwoRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     @Override
     public void onPullDownToRefresh(PullToRefreshBase base) {
         activity.refreshMode = PullToRefreshBase.Mode.PULL_FROM_START;
-        activity.requestList(false, 101);
+        activity.requestList(false, MsgMainActivity.typeTab2);
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase base) {
         activity.refreshMode = PullToRefreshBase.Mode.PULL_FROM_END;
-        activity.loadData(101, false);
+        activity.loadData(MsgMainActivity.typeTab2, false);
     }
 
 }
