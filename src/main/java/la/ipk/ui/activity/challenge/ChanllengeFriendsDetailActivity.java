@@ -205,8 +205,8 @@ public class ChanllengeFriendsDetailActivity extends CommTitleActivity {
 		}
 	}
 
-	final void updateMyProgress(int meBarWidth, int meStep, float margin) {
-		float w = meBarWidth + meProgress * margin;
+	final void updateMyProgress(int offset, int steps, float stepWidth) {
+		float w = offset + meProgress * stepWidth;
 
 		int seconds = (elapsedSeconds + meProgress) / animSteps;
 
@@ -220,7 +220,7 @@ public class ChanllengeFriendsDetailActivity extends CommTitleActivity {
 			stopProgress();
 		}
 
-		if (meProgress < meStep) {
+		if (meProgress < steps) {
 			meLayoutParams.width = (int) w;
 			meBar.setLayoutParams(meLayoutParams);
 
@@ -262,9 +262,9 @@ public class ChanllengeFriendsDetailActivity extends CommTitleActivity {
 		timerHandler.sendEmptyMessage(24578);
 	}
 
-	final void updateFriendProgress(int meBarWidth, int friendStep, float margin) {
-		float w = meBarWidth + friendProgress * margin;
-		if (friendProgress < friendStep) {
+	final void updateFriendProgress(int offset, int steps, float stepWidth) {
+		float w = offset + friendProgress * stepWidth;
+		if (friendProgress < steps) {
 			friendLayoutParams.width = (int) w;
 			friendBar.setLayoutParams(friendLayoutParams);
 			String timeText = getResources().getString(
