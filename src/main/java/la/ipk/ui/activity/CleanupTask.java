@@ -11,13 +11,13 @@ class CleanupTask extends AsyncTask<Void, Integer, Void> {
     this.activity = paramBaseActivity;
   }
 
-  protected Void clearCache(Void[] paramArrayOfVoid) {
+  protected Void clearCache(Void[] params) {
     CacheUtils.clear();
     return null;
   }
 
   @Override
-  protected Void doInBackground(Void... paramArrayOfVoid) {
-    return clearCache(paramArrayOfVoid);
+  protected Void doInBackground(Void... params) {
+    return clearCache(params);
   }
 }

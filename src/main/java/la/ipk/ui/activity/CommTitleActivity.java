@@ -52,7 +52,7 @@ public abstract class CommTitleActivity
     return this.mRootView;
   }
 
-  protected void handleRightViews(ImageView paramImageView1, ImageView paramImageView2, LinearLayout paramLinearLayout)
+  protected void handleRightViews(ImageView leftButton, ImageView rightButton, LinearLayout otherBox)
   {
   }
 

@@ -47,7 +47,7 @@ public abstract class CommVsTitleActivity
 
   protected abstract View createContentView();
 
-  protected void handleRightViews(ImageView paramImageView1, ImageView paramImageView2)
+  protected void handleRightViews(ImageView leftAvatar, ImageView rightAvatar)
   {
   }
 

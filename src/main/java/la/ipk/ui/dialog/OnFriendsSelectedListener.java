@@ -9,5 +9,5 @@ import la.ipk.data.beans.chanllenge.ChallengeMyFriendEntity;
  */
 public abstract interface OnFriendsSelectedListener
 {
-	public abstract void onFriendsSelected(List<ChallengeMyFriendEntity> paramList);
+	public abstract void onFriendsSelected(List<ChallengeMyFriendEntity> friends);
 }

@@ -7,5 +7,5 @@ import java.util.List;
  */
 public abstract interface OnPickedListener
 {
-	public abstract void onPicked(List<String> paramList);
+	public abstract void onPicked(List<String> selections);
 }
