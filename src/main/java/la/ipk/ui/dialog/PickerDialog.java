@@ -101,28 +101,28 @@ public class PickerDialog extends Dialog
 	 * Returns one string-array resource id per province position, in the same order as the
 	 * province wheel.
 	 */
-	private int[] buildIndexes(int itemCount)
+	private int[] buildSubItemsResIds(int itemCount)
 	{
-		int[] indexes = new int[itemCount];
-		for (int i = 0; i < indexes.length; i++)
-			indexes[i] = WheelDataUtils.getSubItemsResId(i);
+		int[] resIds = new int[itemCount];
+		for (int i = 0; i < resIds.length; i++)
+			resIds[i] = WheelDataUtils.getSubItemsResId(i);
 
-		return indexes;
+		return resIds;
 	}
 
 	/**
 	 * Row i holds the sub items for province i. An empty id list returns null.
 	 */
-	private String[][] loadStringArrays(int[] resources)
+	private String[][] loadStringArrays(int[] resIds)
 	{
-		if (resources.length <= 0)
+		if (resIds.length <= 0)
 			return null;
 
-		String[][] arrays = new String[resources.length][];
+		String[][] arrays = new String[resIds.length][];
 
-		for (int i = 0; i < resources.length; i++)
+		for (int i = 0; i < resIds.length; i++)
 		{
-			arrays[i] = this.resources.getStringArray(resources[i]);
+			arrays[i] = this.resources.getStringArray(resIds[i]);
 		}
 		return arrays;
 	}
@@ -151,7 +151,7 @@ public class PickerDialog extends Dialog
 			secondValue = initialValues[1];
 		}
 
-		String[][] subItems = loadStringArrays(buildIndexes(items.length));
+		String[][] subItems = loadStringArrays(buildSubItemsResIds(items.length));
 		int provinceIndex = 0;
 		int subIndex = 0;
 		if (firstValue != null)

@@ -21,7 +21,7 @@ class SubWheelChangedListener implements OnWheelChangedListener
 	@Override
 	public void onChanged(WheelView wheel, int oldValue, int newValue)
 	{
-		// newValue indexes the rows built from buildIndexes, so it must stay within the province
+		// newValue indexes the rows built from buildSubItemsResIds, so it must stay within the province
 		// count. The sub wheel returns to its first item.
 		dialog.subWheel.setAdapter(new ArrayWheelAdapter(subItems[newValue]));
 		dialog.subWheel.setCurrentItem(0);
