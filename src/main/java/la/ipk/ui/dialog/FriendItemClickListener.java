@@ -29,15 +29,15 @@ class FriendItemClickListener
     // Stores the checked state by list position as well as on the checkbox.
     ChallengeFriendAdapter.checkedStates.put(position,
     		friendholder.checkbox.isChecked());
-    ChallengeMyFriendEntity challengemyfriendentity = (ChallengeMyFriendEntity)friendholder.checkbox.getTag();
+    ChallengeMyFriendEntity friend = (ChallengeMyFriendEntity)friendholder.checkbox.getTag();
     // The contains checks keep the list free of duplicates. Both rely on the entity's equals.
-    boolean alreadySelected = dialog.selectedFriends.contains(challengemyfriendentity);
+    boolean alreadySelected = dialog.selectedFriends.contains(friend);
     boolean checked = friendholder.checkbox.isChecked();
     if (checked && !alreadySelected)
-    	dialog.selectedFriends.add(challengemyfriendentity);
+    	dialog.selectedFriends.add(friend);
     else
       if (!checked && alreadySelected)
-    	  dialog.selectedFriends.remove(challengemyfriendentity);
+    	  dialog.selectedFriends.remove(friend);
     dialog.updateSummary();
   }
 }
