@@ -72,14 +72,14 @@ public class SocketService extends Service {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		boolean conn = false;
+		boolean reconnect = false;
 		if (intent != null && !TextUtils.isEmpty(intent.getAction())) {
 			if ("la.ipk.action.check_socket".equals(intent.getAction())) {
 				if (!isSocketConnected()) {
 					DebugLog.logErrorMessage("SocketService","alarm 连接--");
 					SocketManager.getInstance().close();
 					needConnect = true;
-					conn = true;
+					reconnect = true;
 				} else if (connected) {
 					ProtocolMessage heart = ProtocolRegistry.getInstance().create(14);
 					DebugLog.logErrorMessage("SocketService","alarm 发心跳--");
@@ -87,7 +87,7 @@ public class SocketService extends Service {
 				}
 			}
 		}
-		if (conn) {
+		if (reconnect) {
 			connectSocket();
 		}
 		return super.onStartCommand(intent, flags, startId);
