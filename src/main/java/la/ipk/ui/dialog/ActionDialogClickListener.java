@@ -9,9 +9,9 @@ class ActionDialogClickListener extends DebouncedClickListener
 {
 	final ActionDialog dialog;
 
-	ActionDialogClickListener(ActionDialog dialog1)
+	ActionDialogClickListener(ActionDialog dialog)
 	{
-		dialog = dialog1;
+		this.dialog = dialog;
 	}
 
 	@Override

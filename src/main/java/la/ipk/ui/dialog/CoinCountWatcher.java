@@ -16,9 +16,9 @@ class CoinCountWatcher
   private boolean updating;
   final BuyCoinDialog dialog;
 
-  CoinCountWatcher(BuyCoinDialog dialog1)
+  CoinCountWatcher(BuyCoinDialog dialog)
   {
-    dialog = dialog1;
+    this.dialog = dialog;
     updating = false;
   }
 

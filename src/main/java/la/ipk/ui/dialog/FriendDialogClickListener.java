@@ -13,9 +13,9 @@ class FriendDialogClickListener extends DebouncedClickListener
 {
 	final ChallengeFriendDialog dialog;
 
-	FriendDialogClickListener(ChallengeFriendDialog dialog1)
+	FriendDialogClickListener(ChallengeFriendDialog dialog)
 	{
-		dialog = dialog1;
+		this.dialog = dialog;
 	}
 
 	@Override

@@ -15,9 +15,9 @@ class FriendItemClickListener
 {
   final ChallengeFriendDialog dialog;
 
-  FriendItemClickListener(ChallengeFriendDialog dialog1)
+  FriendItemClickListener(ChallengeFriendDialog dialog)
   {
-    dialog = dialog1;
+    this.dialog = dialog;
   }
 
   @Override

@@ -11,9 +11,9 @@ class MonthChangedListener
   implements OnWheelChangedListener {
   final PickerDialog dialog;
 
-  MonthChangedListener(PickerDialog dialog1)
+  MonthChangedListener(PickerDialog dialog)
   {
-    dialog = dialog1;
+    this.dialog = dialog;
   }
 
   @Override

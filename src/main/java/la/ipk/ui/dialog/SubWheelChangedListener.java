@@ -12,10 +12,10 @@ class SubWheelChangedListener implements OnWheelChangedListener
 	final PickerDialog dialog;
 	final String[][] subItems;
 
-	SubWheelChangedListener(PickerDialog dialog1, String[][] items)
+	SubWheelChangedListener(PickerDialog dialog, String[][] subItems)
 	{
-		dialog = dialog1;
-		subItems = items;
+		this.dialog = dialog;
+		this.subItems = subItems;
 	}
 
 	@Override

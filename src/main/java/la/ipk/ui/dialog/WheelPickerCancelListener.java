@@ -10,8 +10,8 @@ import la.ipk.click.DebouncedClickListener;
 class WheelPickerCancelListener extends DebouncedClickListener{
 	final PickerDialog dialog;
 
-	WheelPickerCancelListener(PickerDialog dialog1) {
-		dialog = dialog1;
+	WheelPickerCancelListener(PickerDialog dialog) {
+		this.dialog = dialog;
 	}
 
 	@Override

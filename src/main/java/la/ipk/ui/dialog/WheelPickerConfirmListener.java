@@ -14,9 +14,9 @@ class WheelPickerConfirmListener extends DebouncedClickListener
 {
 	final PickerDialog dialog;
 
-	WheelPickerConfirmListener(PickerDialog dialog1)
+	WheelPickerConfirmListener(PickerDialog dialog)
 	{
-		dialog = dialog1;
+		this.dialog = dialog;
 	}
 
 	@Override

@@ -11,9 +11,9 @@ class YearChangedListener
 {
   final PickerDialog dialog;
 
-  YearChangedListener(PickerDialog dialog1)
+  YearChangedListener(PickerDialog dialog)
   {
-    dialog = dialog1;
+    this.dialog = dialog;
   }
 
   @Override

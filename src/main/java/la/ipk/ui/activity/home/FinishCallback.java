@@ -8,8 +8,8 @@ import la.ipk.utils.ToastUtils;
 class FinishCallback implements NetCallback {
 	final SubmitCallback outer;
 
-	FinishCallback(SubmitCallback outer1) {
-		outer = outer1;
+	FinishCallback(SubmitCallback outer) {
+		this.outer = outer;
 	}
 
 	@Override

@@ -12,10 +12,10 @@ class UpdateDialogListener implements
 	final VersionInfo versionInfo;
 	final UpdateCheckCallback outer;
 
-	UpdateDialogListener(UpdateCheckCallback outer1,
-			VersionInfo versionInfo1) {
-		outer = outer1;
-		versionInfo = versionInfo1;
+	UpdateDialogListener(UpdateCheckCallback outer,
+			VersionInfo versionInfo) {
+		this.outer = outer;
+		this.versionInfo = versionInfo;
 	}
 
 	@Override
