@@ -32,9 +32,9 @@ public abstract class BaseActivity
 
   public void exit() {
     new CleanupTask(this).execute(new Void[0]);
-    Iterator localIterator = activities.iterator();
+    Iterator<BaseActivity> localIterator = activities.iterator();
     while (localIterator.hasNext()) {
-      ((BaseActivity)localIterator.next()).finish();
+      localIterator.next().finish();
     }
     AppManager.getInstance().release();
     System.exit(0);
@@ -47,9 +47,9 @@ public abstract class BaseActivity
   }
 
   public void finishAll() {
-    Iterator localIterator = activities.iterator();
+    Iterator<BaseActivity> localIterator = activities.iterator();
     while (localIterator.hasNext()) {
-      ((BaseActivity)localIterator.next()).finish();
+      localIterator.next().finish();
     }
   }
 
@@ -65,11 +65,11 @@ public abstract class BaseActivity
     return this.allowFullScreen;
   }
 
-  protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
-    super.onActivityResult(paramInt1, paramInt2, paramIntent);
-    Iterator localIterator = this.mListeners.iterator();
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    Iterator<ActivityResultListener> localIterator = this.mListeners.iterator();
     while (localIterator.hasNext()) {
-      ((ActivityResultListener) localIterator.next()).onActivityResult(paramInt1, paramInt2, paramIntent);
+      localIterator.next().onActivityResult(requestCode, resultCode, data);
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class BaseActivity
   }
 
   public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-    if ((keyCode == 4) && (this.view != null)) {
+    if ((keyCode == KeyEvent.KEYCODE_BACK) && (this.view != null)) {
       this.view.onKeyDown(keyCode, keyEvent);
       if (!this.allowDestroy) return false;
     }
@@ -118,9 +118,9 @@ public abstract class BaseActivity
   }
 
   public void removeAllActivitys() {
-    Iterator localIterator = activities.iterator();
+    Iterator<BaseActivity> localIterator = activities.iterator();
     while (localIterator.hasNext()) {
-      ((BaseActivity)localIterator.next()).finish();
+      localIterator.next().finish();
     }
   }
 
@@ -128,17 +128,17 @@ public abstract class BaseActivity
     this.mListeners.remove(paramActivityResultListener);
   }
 
-  public void setAllowDestroy(boolean paramBoolean) {
-    this.allowDestroy = paramBoolean;
+  public void setAllowDestroy(boolean allowDestroy) {
+    this.allowDestroy = allowDestroy;
   }
 
-  public void setAllowDestroy(boolean paramBoolean, View paramView) {
-    this.allowDestroy = paramBoolean;
-    this.view = paramView;
+  public void setAllowDestroy(boolean allowDestroy, View view) {
+    this.allowDestroy = allowDestroy;
+    this.view = view;
   }
 
-  public void setAllowFullScreen(boolean paramBoolean) {
-    this.allowFullScreen = paramBoolean;
+  public void setAllowFullScreen(boolean allowFullScreen) {
+    this.allowFullScreen = allowFullScreen;
   }
 
   public void setOnActivityResultListener(ActivityResultListener paramActivityResultListener) {
@@ -149,12 +149,12 @@ public abstract class BaseActivity
     showLoading("");
   }
 
-  public void showLoading(int paramInt) {
-    showLoading(getString(paramInt));
+  public void showLoading(int resId) {
+    showLoading(getString(resId));
   }
 
-  public void showLoading(String paramString) {
+  public void showLoading(String text) {
     LoadingUtils.dismiss();
-    LoadingUtils.show(this, paramString);
+    LoadingUtils.show(this, text);
   }
 }

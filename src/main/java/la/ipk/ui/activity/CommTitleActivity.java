@@ -19,7 +19,7 @@ public abstract class CommTitleActivity
   private final View.OnClickListener clickListener = new TitleClickListener(this);
   private Button globalDaojuButton;
   private Button globalGoldButton;
-  int lable;
+  int label;
   protected ViewGroup mRootView;
   int pageNum;
   private LinearLayout secondLayoutOtherBox;
@@ -52,7 +52,7 @@ public abstract class CommTitleActivity
     return this.mRootView;
   }
 
-  protected void handleRightViews(ImageView paramImageView1, ImageView paramImageView2, LinearLayout paramLinearLayout)
+  protected void handleRightViews(ImageView leftButton, ImageView rightButton, LinearLayout otherBox)
   {
   }
 
@@ -82,10 +82,10 @@ public abstract class CommTitleActivity
 
   protected abstract View setContentView();
 
-  public void setPageNumAndLable(int paramInt1, int paramInt2)
+  public void setPageNumAndLabel(int pageNum, int label)
   {
-    this.pageNum = paramInt1;
-    this.lable = paramInt2;
+    this.pageNum = pageNum;
+    this.label = label;
   }
 
   public void setTitleClick(View.OnClickListener paramOnClickListener)
@@ -98,8 +98,7 @@ public abstract class CommTitleActivity
     if (AppConfig.CurrentUser == null)
       return;
     this.titleLeftTxt.setText(AppConfig.CurrentUser.nickname);
-    String str = ""+AppConfig.CurrentUser.score;
-    this.titleRightTxt.setText(str);
+    this.titleRightTxt.setText(""+AppConfig.CurrentUser.score);
     ImageLoader.getInstance().display(null, AppConfig.CurrentUser.avatarUrl, this.titleAvatar, 2130837723, 2130837723);
     this.globalGoldButton.setText(AppConfig.CurrentUser.gold + "");
   }

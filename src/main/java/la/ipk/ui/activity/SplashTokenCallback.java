@@ -16,14 +16,14 @@ class SplashTokenCallback implements NetCallback
     this.activity = paramSplashActivity;
   }
 
-  public void onError(int paramInt)
+  public void onError(int errorCode)
   {
-    this.activity.showErrorDialog(paramInt);
+    this.activity.showErrorDialog(errorCode);
   }
 
-  public void onSuccess(Object paramObject)
+  public void onSuccess(Object data)
   {
-    HttpResponse httpResponse = (HttpResponse)paramObject;
+    HttpResponse httpResponse = (HttpResponse)data;
     if ((1 != httpResponse.code) || (StringUtils.isEmpty(httpResponse.body)))
     {
       return;
@@ -32,13 +32,13 @@ class SplashTokenCallback implements NetCallback
     {
       JSONObject jSONObject = new JSONObject(httpResponse.body);
       String token = jSONObject.optString("token");
-      String notExistString = jSONObject.optString("is_exist");
-      boolean isExist = StringUtils.isEmpty(notExistString);
-      PreferenceStore.setShouldShowGuide(isExist);
+      String existFlag = jSONObject.optString("is_exist");
+      boolean firstVisit = StringUtils.isEmpty(existFlag);
+      PreferenceStore.setShouldShowGuide(firstVisit);
       if (!StringUtils.isEmpty(token))
       {
         PreferenceStore.saveLoginToken(token);
-        this.activity.loginWithUid(token);
+        this.activity.loginWithToken(token);
       }
     }
     catch (Exception localException)

@@ -35,7 +35,7 @@ public class PickerDialog extends Dialog
 	List<String> result = null;
 	int mode = 16;
 
-	WheelView unitWheel;
+	WheelView provinceWheel;
 	WheelView subWheel;
 	int selectedYear = 0;
 	int selectedMonth = 12;
@@ -101,46 +101,46 @@ public class PickerDialog extends Dialog
 	 * Returns one string-array resource id per province position, in the same order as the
 	 * province wheel.
 	 */
-	private int[] buildIndexes(int itemCount)
+	private int[] buildSubItemsResIds(int itemCount)
 	{
-		int[] indexes = new int[itemCount];
-		for (int i = 0; i < indexes.length; i++)
-			indexes[i] = WheelDataUtils.getSubItemsResId(i);
+		int[] resIds = new int[itemCount];
+		for (int i = 0; i < resIds.length; i++)
+			resIds[i] = WheelDataUtils.getSubItemsResId(i);
 
-		return indexes;
+		return resIds;
 	}
 
 	/**
 	 * Row i holds the sub items for province i. An empty id list returns null.
 	 */
-	private String[][] loadStringArrays(int[] resources)
+	private String[][] loadStringArrays(int[] resIds)
 	{
-		if (resources.length <= 0)
-			return (String[][]) null;
+		if (resIds.length <= 0)
+			return null;
 
-		String[][] arrays = new String[resources.length][];
+		String[][] arrays = new String[resIds.length][];
 
-		for (int i = 0; i < resources.length; i++)
+		for (int i = 0; i < resIds.length; i++)
 		{
-			arrays[i] = this.resources.getStringArray(resources[i]);
+			arrays[i] = this.resources.getStringArray(resIds[i]);
 		}
 		return arrays;
 	}
 
 	private void initTwoWheels()
 	{
-		unitWheel = (WheelView) findViewById(R.id.province_wheel);
+		provinceWheel = (WheelView) findViewById(R.id.province_wheel);
 		subWheel = (WheelView) findViewById(R.id.city_wheel);
 
-		unitWheel.setVisibility(View.VISIBLE);
+		provinceWheel.setVisibility(View.VISIBLE);
 		subWheel.setVisibility(View.VISIBLE);
 
 		/* 初始化省份数据 */
 		String[] items = resources.getStringArray(R.array.lcs_province);
 
-		unitWheel.setVisibleItems(3);
-		unitWheel.setCyclic(true);
-		unitWheel.setAdapter(new ArrayWheelAdapter(items));
+		provinceWheel.setVisibleItems(3);
+		provinceWheel.setCyclic(true);
+		provinceWheel.setAdapter(new ArrayWheelAdapter(items));
 
 		subWheel.setVisibleItems(3);
 
@@ -151,19 +151,19 @@ public class PickerDialog extends Dialog
 			secondValue = initialValues[1];
 		}
 
-		String[][] subItems = loadStringArrays(buildIndexes(items.length));
-		int unitIndex = 0;
+		String[][] subItems = loadStringArrays(buildSubItemsResIds(items.length));
+		int provinceIndex = 0;
 		int subIndex = 0;
 		if (firstValue != null)
-			unitIndex = WheelDataUtils.findProvinceIndex(firstValue);
+			provinceIndex = WheelDataUtils.findProvinceIndex(firstValue);
 		if (secondValue != null)
-			subIndex = WheelDataUtils.findSubIndex(unitIndex, secondValue);
+			subIndex = WheelDataUtils.findSubIndex(provinceIndex, secondValue);
 		// The sub wheel is filled after the province wheel is placed. If setCurrentItem notifies
 		// this listener, the listener's reset to item 0 cannot override subIndex.
-		unitWheel.addChangingListener(new SubWheelChangedListener(this, subItems));
+		provinceWheel.addChangingListener(new SubWheelChangedListener(this, subItems));
 
-		unitWheel.setCurrentItem(unitIndex);
-		subWheel.setAdapter(new ArrayWheelAdapter(subItems[unitIndex]));
+		provinceWheel.setCurrentItem(provinceIndex);
+		subWheel.setAdapter(new ArrayWheelAdapter(subItems[provinceIndex]));
 		subWheel.setCurrentItem(subIndex);
 	}
 
@@ -213,7 +213,7 @@ public class PickerDialog extends Dialog
 		/* 初始化年份数据 */
 		Calendar c = Calendar.getInstance(Locale.CHINA);
 		c.setTime(new Date());
-		int currentYear = c.get(1);
+		int currentYear = c.get(Calendar.YEAR);
 		// If currentYear is Y, the wheel lists Y-99 up to Y-18, which is 82 entries. Without a
 		// match it starts at index 76, which is Y-23.
 		int leftYear = currentYear - 18;

@@ -12,16 +12,16 @@ class SubWheelChangedListener implements OnWheelChangedListener
 	final PickerDialog dialog;
 	final String[][] subItems;
 
-	SubWheelChangedListener(PickerDialog dialog1, String[][] items)
+	SubWheelChangedListener(PickerDialog dialog, String[][] subItems)
 	{
-		dialog = dialog1;
-		subItems = items;
+		this.dialog = dialog;
+		this.subItems = subItems;
 	}
 
 	@Override
 	public void onChanged(WheelView wheel, int oldValue, int newValue)
 	{
-		// newValue indexes the rows built from buildIndexes, so it must stay within the province
+		// newValue indexes the rows built from buildSubItemsResIds, so it must stay within the province
 		// count. The sub wheel returns to its first item.
 		dialog.subWheel.setAdapter(new ArrayWheelAdapter(subItems[newValue]));
 		dialog.subWheel.setCurrentItem(0);

@@ -14,9 +14,9 @@ class WheelPickerConfirmListener extends DebouncedClickListener
 {
 	final PickerDialog dialog;
 
-	WheelPickerConfirmListener(PickerDialog dialog1)
+	WheelPickerConfirmListener(PickerDialog dialog)
 	{
-		dialog = dialog1;
+		this.dialog = dialog;
 	}
 
 	@Override
@@ -42,19 +42,19 @@ class WheelPickerConfirmListener extends DebouncedClickListener
 			dialog.result.add(day);
 			break;
 		case 18:
-			int unitIndex = dialog.unitWheel.getCurrentItem();
+			int provinceIndex = dialog.provinceWheel.getCurrentItem();
 			int subIndex = dialog.subWheel.getCurrentItem();
 
-			// Location results are, in order: province name, province code, city name, district
-			// name.
-			String unitCode = WheelDataUtils.getProvinceName(unitIndex);
-			String subCode = WheelDataUtils.getProvinceCode(unitIndex);
-			String subName = WheelDataUtils.getCityName(unitIndex, subIndex, false);
-			String subCode2 = WheelDataUtils.getDistrictName(unitIndex, subIndex);
-			dialog.result.add(unitCode);
-			dialog.result.add(subCode);
-			dialog.result.add(subName);
-			dialog.result.add(subCode2);
+			// Location results are, in order: province name, province code, city name, city
+			// code.
+			String provinceName = WheelDataUtils.getProvinceName(provinceIndex);
+			String provinceCode = WheelDataUtils.getProvinceCode(provinceIndex);
+			String cityName = WheelDataUtils.getCityName(provinceIndex, subIndex, false);
+			String cityCode = WheelDataUtils.getCityCode(provinceIndex, subIndex);
+			dialog.result.add(provinceName);
+			dialog.result.add(provinceCode);
+			dialog.result.add(cityName);
+			dialog.result.add(cityCode);
 		}
 
 		if (dialog.pickedListener != null)

@@ -205,8 +205,8 @@ public class ChanllengeFriendsDetailActivity extends CommTitleActivity {
 		}
 	}
 
-	final void updateMyProgress(int meBarWidth, int meStep, float margin) {
-		float w = meBarWidth + meProgress * margin;
+	final void updateMyProgress(int offset, int steps, float stepWidth) {
+		float w = offset + meProgress * stepWidth;
 
 		int seconds = (elapsedSeconds + meProgress) / animSteps;
 
@@ -220,7 +220,7 @@ public class ChanllengeFriendsDetailActivity extends CommTitleActivity {
 			stopProgress();
 		}
 
-		if (meProgress < meStep) {
+		if (meProgress < steps) {
 			meLayoutParams.width = (int) w;
 			meBar.setLayoutParams(meLayoutParams);
 
@@ -262,9 +262,9 @@ public class ChanllengeFriendsDetailActivity extends CommTitleActivity {
 		timerHandler.sendEmptyMessage(24578);
 	}
 
-	final void updateFriendProgress(int meBarWidth, int friendStep, float margin) {
-		float w = meBarWidth + friendProgress * margin;
-		if (friendProgress < friendStep) {
+	final void updateFriendProgress(int offset, int steps, float stepWidth) {
+		float w = offset + friendProgress * stepWidth;
+		if (friendProgress < steps) {
 			friendLayoutParams.width = (int) w;
 			friendBar.setLayoutParams(friendLayoutParams);
 			String timeText = getResources().getString(
@@ -283,15 +283,14 @@ public class ChanllengeFriendsDetailActivity extends CommTitleActivity {
 		finished = true;
 
 		String uid = RequestHelper.getUserId();
-		String friendUid = this.friendUid;
 		String id = shareParam;
 		String tag = challengeData.getTag();
-		String score = "";
+		String option = "";
 
 		// 超时时提交第一个与标记不同的选项
 		for (ChallengeQuesOpts ops : challengeData.getOptions()) {
 			if (!tag.equals(String.valueOf(ops.getOid()))) {
-				score = String.valueOf(ops.getOid());
+				option = String.valueOf(ops.getOid());
 				break;
 			}
 		}
@@ -301,7 +300,7 @@ public class ChanllengeFriendsDetailActivity extends CommTitleActivity {
 		String challengeType = String.valueOf(3);
 
 		RequestHelper.showDefaultMessage(activity);
-		RequestHelper.sendRequest(157, uid, friendUid, id, score, time, exp,
+		RequestHelper.sendRequest(157, uid, friendUid, id, option, time, exp,
 				challengeType);
 	}
 
