@@ -143,6 +143,7 @@ public class QuickGameTest {
     @Test
     public void aClosedMatchingScreenStopsTicking() {
         login();
+        Start.idleUntil(() -> false, 500); // a user reply still on its way would bring the gold back
         AppConfig.CurrentUser.gold = 0;
         ActivityController<LoadingMatchingActivity> c = Robolectric.buildActivity(LoadingMatchingActivity.class, subject()).setup();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
