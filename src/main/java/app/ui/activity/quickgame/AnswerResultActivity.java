@@ -16,7 +16,7 @@ import la.ipk.api2.BattleResultInfoRequest;
 import la.ipk.api2.BattleSettleRequest;
 import la.ipk.api2.RequestHelper;
 import la.ipk.api2.ShareGuessRequest;
-import la.ipk.api2.UserInfoRequest2;
+import la.ipk.api2.OwnUserInfoRequest;
 import la.ipk.data.beans.MedalBean;
 import la.ipk.data.beans.PkUserInfo;
 import la.ipk.data.config.AppConfig;
@@ -269,7 +269,7 @@ public class AnswerResultActivity extends DefaultTitleActivity {
 				reportResult();
 			}
 
-			new UserInfoRequest2(new AnswerResultRefreshCallback(this))
+			new OwnUserInfoRequest(new AnswerResultRefreshCallback(this))
 					.fetchUserInfo();
 		}
 	}

@@ -6,9 +6,9 @@ import la.ipk.j_libs.http.NetCallback;
 import la.ipk.j_libs.net.request.BaseRequest;
 import la.ipk.utils.PreferenceStore;
 
-public class UserInfoRequest2 extends BaseRequest{
+public class OwnUserInfoRequest extends BaseRequest{
 
-    public UserInfoRequest2(NetCallback callback) {
+    public OwnUserInfoRequest(NetCallback callback) {
         super(callback);
         url = ApiUrls.userInfoUrl;
         requestId = 165;
