@@ -11,8 +11,8 @@ import la.ipk.click.DebouncedClickListener;
 class AnswerButtonClickListener extends DebouncedClickListener {
     final AnswerActivity activity;
 
-    AnswerButtonClickListener(AnswerActivity answeractivity) {
-        activity = answeractivity;
+    AnswerButtonClickListener(AnswerActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ import la.ipk.utils.SoundUtils;
 class AnswerExitListener implements DialogResultListener {
     final AnswerActivity activity;
 
-    AnswerExitListener(AnswerActivity answeractivity) {
-        activity = answeractivity;
+    AnswerExitListener(AnswerActivity activity) {
+        this.activity = activity;
     }
 
     @Override

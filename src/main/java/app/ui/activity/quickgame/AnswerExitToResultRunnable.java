@@ -6,8 +6,8 @@ package app.ui.activity.quickgame;
 class AnswerExitToResultRunnable implements Runnable {
     final AnswerActivity activity;
 
-    AnswerExitToResultRunnable(AnswerActivity answeractivity) {
-        activity = answeractivity;
+    AnswerExitToResultRunnable(AnswerActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ import la.ipk.utils.PreferenceStore;
 class AnswerGuideFinishListener extends DebouncedClickListener {
     final AnswerGuideActivity activity;
 
-    AnswerGuideFinishListener(AnswerGuideActivity answerguideactivity) {
-        activity = answerguideactivity;
+    AnswerGuideFinishListener(AnswerGuideActivity activity) {
+        this.activity = activity;
     }
 
     @Override

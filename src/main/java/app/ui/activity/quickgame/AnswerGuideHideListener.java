@@ -10,8 +10,8 @@ import la.ipk.click.DebouncedClickListener;
 class AnswerGuideHideListener extends DebouncedClickListener {
     final AnswerGuideActivity activity;
 
-    AnswerGuideHideListener(AnswerGuideActivity answerguideactivity) {
-        activity = answerguideactivity;
+    AnswerGuideHideListener(AnswerGuideActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -14,8 +14,8 @@ import la.ipk.utils.ToastUtils;
 class AnswerHintOneCallback implements NetCallback {
     final AnswerActivity activity;
 
-    AnswerHintOneCallback(AnswerActivity answeractivity) {
-        activity = answeractivity;
+    AnswerHintOneCallback(AnswerActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -28,9 +28,9 @@ class AnswerHintOneCallback implements NetCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        HttpResponse httpresponse = (HttpResponse) obj;
+        HttpResponse resp = (HttpResponse) obj;
         // Success needs code 1 and a body of exactly "1"; anything else only toasts.
-        if (httpresponse.code != 1 || !httpresponse.body.equals("1")) {
+        if (resp.code != 1 || !resp.body.equals("1")) {
             ToastUtils.show(activity, activity.getResources()
                     .getString(0x7f0603c0));
             return;

@@ -11,8 +11,8 @@ import la.ipk.utils.ToastUtils;
 class AnswerHintTwoCallback implements NetCallback {
     final AnswerActivity activity;
 
-    AnswerHintTwoCallback(AnswerActivity answeractivity) {
-        activity = answeractivity;
+    AnswerHintTwoCallback(AnswerActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -23,9 +23,9 @@ class AnswerHintTwoCallback implements NetCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        HttpResponse httpresponse = (HttpResponse) obj;
+        HttpResponse resp = (HttpResponse) obj;
         // Success needs code 1 and a body of exactly "1".
-        if (httpresponse.code != 1 || !httpresponse.body.equals("1")) {
+        if (resp.code != 1 || !resp.body.equals("1")) {
             ToastUtils.show(activity, activity.getResources()
                     .getString(0x7f0603c0));
             return;

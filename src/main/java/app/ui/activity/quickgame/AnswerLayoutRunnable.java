@@ -10,8 +10,8 @@ import la.ipk.utils.StringUtils;
 class AnswerLayoutRunnable implements Runnable {
     final AnswerActivity activity;
 
-    AnswerLayoutRunnable(AnswerActivity answeractivity) {
-        activity = answeractivity;
+    AnswerLayoutRunnable(AnswerActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,8 +6,8 @@ package app.ui.activity.quickgame;
 class AnswerNextQuestionRunnable implements Runnable {
     final AnswerActivity activity;
 
-    AnswerNextQuestionRunnable(AnswerActivity answeractivity) {
-        activity = answeractivity;
+    AnswerNextQuestionRunnable(AnswerActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,8 +6,8 @@ package app.ui.activity.quickgame;
 class AnswerOpenGuideRunnable implements Runnable {
     final AnswerActivity activity;
 
-    AnswerOpenGuideRunnable(AnswerActivity answeractivity) {
-        activity = answeractivity;
+    AnswerOpenGuideRunnable(AnswerActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import la.ipk.j_libs.helper.ReadyCallback;
 class AnswerReadyCallback implements ReadyCallback {
     final AnswerActivity activity;
 
-    AnswerReadyCallback(AnswerActivity answeractivity) {
-        activity = answeractivity;
+    AnswerReadyCallback(AnswerActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import la.ipk.click.DebouncedClickListener;
 class AnswerResultClickListener extends DebouncedClickListener {
     final AnswerResultActivity activity;
 
-    AnswerResultClickListener(AnswerResultActivity answerresultactivity) {
-        activity = answerresultactivity;
+    AnswerResultClickListener(AnswerResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override

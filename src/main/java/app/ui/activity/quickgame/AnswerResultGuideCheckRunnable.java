@@ -10,8 +10,8 @@ import la.ipk.utils.PreferenceStore;
 class AnswerResultGuideCheckRunnable implements Runnable {
     final AnswerResultActivity activity;
 
-    AnswerResultGuideCheckRunnable(AnswerResultActivity answerresultactivity) {
-        activity = answerresultactivity;
+    AnswerResultGuideCheckRunnable(AnswerResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override

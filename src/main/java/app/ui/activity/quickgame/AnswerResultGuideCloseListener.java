@@ -11,8 +11,8 @@ import la.ipk.click.DebouncedClickListener;
 class AnswerResultGuideCloseListener extends DebouncedClickListener {
     final AnswerResultGuideActivity activity;
 
-    AnswerResultGuideCloseListener(AnswerResultGuideActivity answerresultguideactivity) {
-        activity = answerresultguideactivity;
+    AnswerResultGuideCloseListener(AnswerResultGuideActivity activity) {
+        this.activity = activity;
     }
 
     @Override

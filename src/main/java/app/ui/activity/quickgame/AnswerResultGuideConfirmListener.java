@@ -11,8 +11,8 @@ import la.ipk.click.DebouncedClickListener;
 class AnswerResultGuideConfirmListener extends DebouncedClickListener {
     final AnswerResultGuideActivity activity;
 
-    AnswerResultGuideConfirmListener(AnswerResultGuideActivity answerresultguideactivity) {
-        activity = answerresultguideactivity;
+    AnswerResultGuideConfirmListener(AnswerResultGuideActivity activity) {
+        this.activity = activity;
     }
 
     @Override

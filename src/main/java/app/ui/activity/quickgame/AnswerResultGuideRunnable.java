@@ -8,8 +8,8 @@ import android.content.Intent;
 class AnswerResultGuideRunnable implements Runnable {
     final AnswerResultActivity activity;
 
-    AnswerResultGuideRunnable(AnswerResultActivity answerresultactivity) {
-        activity = answerresultactivity;
+    AnswerResultGuideRunnable(AnswerResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override

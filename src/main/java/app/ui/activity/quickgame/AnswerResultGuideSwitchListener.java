@@ -10,8 +10,8 @@ import la.ipk.click.DebouncedClickListener;
 class AnswerResultGuideSwitchListener extends DebouncedClickListener {
     final AnswerResultGuideActivity activity;
 
-    AnswerResultGuideSwitchListener(AnswerResultGuideActivity answerresultguideactivity) {
-        activity = answerresultguideactivity;
+    AnswerResultGuideSwitchListener(AnswerResultGuideActivity activity) {
+        this.activity = activity;
     }
 
     @Override

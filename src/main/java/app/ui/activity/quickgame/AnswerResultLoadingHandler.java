@@ -11,8 +11,8 @@ import la.ipk.utils.LoadingUtils;
 class AnswerResultLoadingHandler extends Handler {
     final AnswerResultActivity activity;
 
-    AnswerResultLoadingHandler(AnswerResultActivity answerresultactivity) {
-        activity = answerresultactivity;
+    AnswerResultLoadingHandler(AnswerResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override

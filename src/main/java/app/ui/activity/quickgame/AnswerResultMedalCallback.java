@@ -16,8 +16,8 @@ import org.json.JSONObject;
 class AnswerResultMedalCallback implements NetCallback {
     final AnswerResultActivity activity;
 
-    AnswerResultMedalCallback(AnswerResultActivity answerresultactivity) {
-        activity = answerresultactivity;
+    AnswerResultMedalCallback(AnswerResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -27,12 +27,12 @@ class AnswerResultMedalCallback implements NetCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        HttpResponse httpresponse = (HttpResponse) obj;
-        if (httpresponse.code == 1) {
+        HttpResponse resp = (HttpResponse) obj;
+        if (resp.code == 1) {
             try {
                 // An empty body or empty array adds nothing.
-                if (!StringUtils.isEmpty(httpresponse.body)) {
-                    JSONArray jsonarray = new JSONArray(httpresponse.body);
+                if (!StringUtils.isEmpty(resp.body)) {
+                    JSONArray jsonarray = new JSONArray(resp.body);
                     if (jsonarray.length() > 0) {
                         for (int i = 0; i < jsonarray.length(); i++) {
                             JSONObject jsonobject = jsonarray

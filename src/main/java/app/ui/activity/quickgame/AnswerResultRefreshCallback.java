@@ -11,8 +11,8 @@ import la.ipk.utils.StringUtils;
 class AnswerResultRefreshCallback implements NetCallback {
     final AnswerResultActivity activity;
 
-    AnswerResultRefreshCallback(AnswerResultActivity answerresultactivity) {
-        activity = answerresultactivity;
+    AnswerResultRefreshCallback(AnswerResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -21,8 +21,8 @@ class AnswerResultRefreshCallback implements NetCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        HttpResponse httpresponse = (HttpResponse) obj;
-        if (httpresponse.code == 1) {
+        HttpResponse resp = (HttpResponse) obj;
+        if (resp.code == 1) {
             activity.bindPlayerInfo();
             // The opponent coins come from the shared battle data and own coins from the user,
             // both already updated.

@@ -8,8 +8,8 @@ import la.ipk.j_libs.http.NetCallback;
 class AnswerResultSubmitCallback implements NetCallback {
     final AnswerResultActivity activity;
 
-    AnswerResultSubmitCallback(AnswerResultActivity answerresultactivity) {
-        activity = answerresultactivity;
+    AnswerResultSubmitCallback(AnswerResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override

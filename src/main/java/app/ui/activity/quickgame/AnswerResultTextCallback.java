@@ -10,8 +10,8 @@ import la.ipk.j_libs.net.response.HttpResponse;
 class AnswerResultTextCallback implements NetCallback {
     final AnswerResultActivity activity;
 
-    AnswerResultTextCallback(AnswerResultActivity answerresultactivity) {
-        activity = answerresultactivity;
+    AnswerResultTextCallback(AnswerResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -20,10 +20,10 @@ class AnswerResultTextCallback implements NetCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        HttpResponse httpresponse = (HttpResponse) obj;
+        HttpResponse resp = (HttpResponse) obj;
         // Only code 1 shares; errors are silent.
-        if (httpresponse.code == 1) {
-            String shareText = httpresponse.body;
+        if (resp.code == 1) {
+            String shareText = resp.body;
             // Saved in the battle data so later shares can reuse it.
             AppConfig.battle.shareContent = shareText;
             activity.shareResult(shareText);

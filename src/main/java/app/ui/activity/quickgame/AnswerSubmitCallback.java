@@ -8,8 +8,8 @@ import la.ipk.j_libs.http.NetCallback;
 class AnswerSubmitCallback implements NetCallback {
     final AnswerActivity activity;
 
-    AnswerSubmitCallback(AnswerActivity answeractivity) {
-        activity = answeractivity;
+    AnswerSubmitCallback(AnswerActivity activity) {
+        this.activity = activity;
     }
 
     @Override

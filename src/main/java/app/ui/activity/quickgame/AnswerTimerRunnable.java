@@ -9,8 +9,8 @@ import la.ipk.utils.StringUtils;
 class AnswerTimerRunnable implements Runnable {
     final AnswerActivity activity;
 
-    AnswerTimerRunnable(AnswerActivity answeractivity) {
-        activity = answeractivity;
+    AnswerTimerRunnable(AnswerActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import la.ipk.click.DebouncedClickListener;
 class ClassicGuideNextListener extends DebouncedClickListener {
     final ClassicGuideActivity activity;
 
-    ClassicGuideNextListener(ClassicGuideActivity classicguideactivity) {
-        activity = classicguideactivity;
+    ClassicGuideNextListener(ClassicGuideActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import la.ipk.utils.DialogResultListener;
 class MatchingCancelListener implements DialogResultListener {
     final LoadingMatchingActivity activity;
 
-    MatchingCancelListener(LoadingMatchingActivity loadingmatchingactivity) {
-        activity = loadingmatchingactivity;
+    MatchingCancelListener(LoadingMatchingActivity activity) {
+        this.activity = activity;
     }
 
     @Override

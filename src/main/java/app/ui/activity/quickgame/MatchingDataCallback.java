@@ -26,8 +26,8 @@ import org.json.JSONObject;
 class MatchingDataCallback implements NetCallback {
     final LoadingMatchingActivity activity;
 
-    MatchingDataCallback(LoadingMatchingActivity loadingmatchingactivity) {
-        activity = loadingmatchingactivity;
+    MatchingDataCallback(LoadingMatchingActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -39,13 +39,13 @@ class MatchingDataCallback implements NetCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        HttpResponse httpresponse = (HttpResponse) obj;
-        if (httpresponse.code == 1 && !StringUtils.isEmpty(httpresponse.body)) {
+        HttpResponse resp = (HttpResponse) obj;
+        if (resp.code == 1 && !StringUtils.isEmpty(resp.body)) {
             try {
                 // The stake is taken from the local coin count before parsing, so a body that
                 // later throws JSONException still leaves the coins reduced.
                 AppConfig.CurrentUser.gold = AppConfig.CurrentUser.gold - activity.stake;
-                JSONObject jsonobject = new JSONObject(httpresponse.body);
+                JSONObject jsonobject = new JSONObject(resp.body);
                 String userText = jsonobject.optString("user");
                 JSONObject user = jsonobject.optJSONObject("user");
                 JSONArray jsonarray = jsonobject.optJSONArray("question");

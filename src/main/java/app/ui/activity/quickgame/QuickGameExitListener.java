@@ -8,8 +8,8 @@ import la.ipk.utils.DialogResultListener;
 class QuickGameExitListener implements DialogResultListener {
     final TimerHandler host;
 
-    QuickGameExitListener(TimerHandler timerhandler) {
-        host = timerhandler;
+    QuickGameExitListener(TimerHandler host) {
+        this.host = host;
     }
 
     @Override

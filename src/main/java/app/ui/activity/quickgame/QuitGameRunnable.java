@@ -11,8 +11,8 @@ import la.ipk.j_libs.helper.ActivityRouter;
 class QuitGameRunnable implements Runnable {
     final TimerHandler host;
 
-    QuitGameRunnable(TimerHandler timerhandler) {
-        host = timerhandler;
+    QuitGameRunnable(TimerHandler host) {
+        this.host = host;
     }
 
     @Override
