@@ -73,8 +73,8 @@ public abstract class BaseActivity
     }
   }
 
-  protected void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     this.allowFullScreen = true;
     overridePendingTransition(17432576, 17432577);
     this.mUiThread = Thread.currentThread();
@@ -109,12 +109,12 @@ public abstract class BaseActivity
       .submitIfLoggedIn();
   }
 
-  public void post(Runnable paramRunnable) {
+  public void post(Runnable runnable) {
     if (Thread.currentThread() != this.mUiThread) {
-      runOnUiThread(paramRunnable);
+      runOnUiThread(runnable);
       return;
     }
-    paramRunnable.run();
+    runnable.run();
   }
 
   public void removeAllActivitys() {
@@ -124,8 +124,8 @@ public abstract class BaseActivity
     }
   }
 
-  public void removeOnActivityResultListener(ActivityResultListener paramActivityResultListener) {
-    this.mListeners.remove(paramActivityResultListener);
+  public void removeOnActivityResultListener(ActivityResultListener listener) {
+    this.mListeners.remove(listener);
   }
 
   public void setAllowDestroy(boolean allowDestroy) {
@@ -141,8 +141,8 @@ public abstract class BaseActivity
     this.allowFullScreen = allowFullScreen;
   }
 
-  public void setOnActivityResultListener(ActivityResultListener paramActivityResultListener) {
-    this.mListeners.add(paramActivityResultListener);
+  public void setOnActivityResultListener(ActivityResultListener listener) {
+    this.mListeners.add(listener);
   }
 
   public void showLoading() {

@@ -7,8 +7,8 @@ import la.ipk.utils.CacheUtils;
 class CleanupTask extends AsyncTask<Void, Integer, Void> {
   final BaseActivity activity;
 
-  CleanupTask(BaseActivity paramBaseActivity) {
-    this.activity = paramBaseActivity;
+  CleanupTask(BaseActivity activity) {
+    this.activity = activity;
   }
 
   protected Void clearCache(Void[] params) {

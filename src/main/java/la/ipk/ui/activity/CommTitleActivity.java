@@ -58,9 +58,9 @@ public abstract class CommTitleActivity
 
   protected abstract void initViews();
 
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(2130903129);
     initTitleView();
     handleRightViews(this.titleLeftImageButton, this.titleRightImageButton, this.secondLayoutOtherBox);
@@ -88,9 +88,9 @@ public abstract class CommTitleActivity
     this.label = label;
   }
 
-  public void setTitleClick(View.OnClickListener paramOnClickListener)
+  public void setTitleClick(View.OnClickListener listener)
   {
-    findViewById(2131165289).setOnClickListener(paramOnClickListener);
+    findViewById(2131165289).setOnClickListener(listener);
   }
 
   protected void updateUserInfo()

@@ -53,9 +53,9 @@ public abstract class CommVsTitleActivity
 
   protected abstract void initViews();
 
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(2130903131);
     initTitleView();
     handleRightViews(this.leftAvatar, this.rightAvatar);

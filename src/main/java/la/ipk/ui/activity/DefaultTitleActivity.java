@@ -4,8 +4,8 @@ import android.widget.ImageButton;
 
 public abstract class DefaultTitleActivity extends TemplateActivity
 {
-  protected void bindLeftButton(ImageButton paramImageButton)
+  protected void bindLeftButton(ImageButton button)
   {
-    paramImageButton.setOnClickListener(new DefaultTitleClickListener(this));
+    button.setOnClickListener(new DefaultTitleClickListener(this));
   }
 }

@@ -8,12 +8,12 @@ class DefaultTitleClickListener extends DebouncedClickListener
 {
   final DefaultTitleActivity activity;
 
-  DefaultTitleClickListener(DefaultTitleActivity paramDefaultTitleActivity)
+  DefaultTitleClickListener(DefaultTitleActivity activity)
   {
-    this.activity = paramDefaultTitleActivity;
+    this.activity = activity;
   }
 
-  public void onDebouncedClick(View paramView)
+  public void onDebouncedClick(View view)
   {
     this.activity.finish();
   }

@@ -7,9 +7,9 @@ class DelayedLaunchRunnable
 {
   final SplashHandler handler;
 
-  DelayedLaunchRunnable(SplashHandler paramSplashHandler)
+  DelayedLaunchRunnable(SplashHandler handler)
   {
-    this.handler = paramSplashHandler;
+    this.handler = handler;
   }
 
   public void run()

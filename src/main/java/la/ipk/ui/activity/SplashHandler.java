@@ -7,12 +7,12 @@ class SplashHandler extends Handler
 {
   final SplashActivity activity;
 
-  SplashHandler(SplashActivity paramSplashActivity)
+  SplashHandler(SplashActivity activity)
   {
-    this.activity = paramSplashActivity;
+    this.activity = activity;
   }
 
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message msg)
   {
     new Handler().postDelayed(new DelayedLaunchRunnable(this), 2000L);
   }

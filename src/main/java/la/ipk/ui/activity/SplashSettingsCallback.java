@@ -9,9 +9,9 @@ class SplashSettingsCallback implements DialogResultListener
 {
   final SplashActivity activity;
 
-  SplashSettingsCallback(SplashActivity paramSplashActivity)
+  SplashSettingsCallback(SplashActivity activity)
   {
-    this.activity = paramSplashActivity;
+    this.activity = activity;
   }
 
   public void onResult(String value, String leftText, String rightText)

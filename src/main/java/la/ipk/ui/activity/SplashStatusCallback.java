@@ -7,9 +7,9 @@ class SplashStatusCallback implements NetCallback
 {
   final SplashActivity activity;
 
-  SplashStatusCallback(SplashActivity paramSplashActivity)
+  SplashStatusCallback(SplashActivity activity)
   {
-    this.activity = paramSplashActivity;
+    this.activity = activity;
   }
 
   public void onError(int errorCode)

@@ -11,9 +11,9 @@ class SplashTokenCallback implements NetCallback
 {
   final SplashActivity activity;
 
-  SplashTokenCallback(SplashActivity paramSplashActivity)
+  SplashTokenCallback(SplashActivity activity)
   {
-    this.activity = paramSplashActivity;
+    this.activity = activity;
   }
 
   public void onError(int errorCode)

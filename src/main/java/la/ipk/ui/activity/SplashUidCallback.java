@@ -11,9 +11,9 @@ class SplashUidCallback implements NetCallback
 {
   final SplashActivity activity;
 
-  SplashUidCallback(SplashActivity paramSplashActivity)
+  SplashUidCallback(SplashActivity activity)
   {
-    this.activity = paramSplashActivity;
+    this.activity = activity;
   }
 
   public void onError(int errorCode)

@@ -11,14 +11,14 @@ class TitleClickListener extends DebouncedClickListener
 {
   final CommTitleActivity activity;
 
-  TitleClickListener(CommTitleActivity paramCommTitleActivity)
+  TitleClickListener(CommTitleActivity activity)
   {
-    this.activity = paramCommTitleActivity;
+    this.activity = activity;
   }
 
-  public void onDebouncedClick(View paramView)
+  public void onDebouncedClick(View view)
   {
-    switch (paramView.getId())
+    switch (view.getId())
     {
     default:
       return;

@@ -11,14 +11,14 @@ class VsTitleClickListener
 {
   final CommVsTitleActivity activity;
 
-  VsTitleClickListener(CommVsTitleActivity paramCommVsTitleActivity)
+  VsTitleClickListener(CommVsTitleActivity activity)
   {
-    this.activity = paramCommVsTitleActivity;
+    this.activity = activity;
   }
 
-  public void onDebouncedClick(View paramView)
+  public void onDebouncedClick(View view)
   {
-    switch (paramView.getId())
+    switch (view.getId())
     {
     default:
       return;

@@ -270,9 +270,9 @@ public class PickerDialog extends Dialog
 		monthWheel.addChangingListener(new MonthChangedListener(this));
 	}
 
-	public void setOnPickedListener(OnPickedListener paramOnPickedListener)
+	public void setOnPickedListener(OnPickedListener pickedListener)
 	{
-		this.pickedListener = paramOnPickedListener;
+		this.pickedListener = pickedListener;
 	}
 
 	/**
@@ -285,9 +285,9 @@ public class PickerDialog extends Dialog
 	}
 
 	@Override
-	protected void onCreate(Bundle paramBundle)
+	protected void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.normal_time_picker_layout);
 
 		initViews();

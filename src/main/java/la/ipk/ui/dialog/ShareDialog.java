@@ -84,9 +84,9 @@ public class ShareDialog extends Dialog
 	}
 
 	@Override
-	protected void onCreate(Bundle paramBundle)
+	protected void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 
 		// The width is 80% of the screen, e.g. 720 px wide gives 576 px. The height wraps the
 		// content.
