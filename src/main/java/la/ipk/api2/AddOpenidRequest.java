@@ -12,7 +12,7 @@ public class AddOpenidRequest extends ApiRequest {
 
     @Override
     public void configure() {
-        url = ApiUrls.rawJsonUrl;
+        url = ApiUrls.addOpenidUrl;
         requestId = 100;
     }
 }

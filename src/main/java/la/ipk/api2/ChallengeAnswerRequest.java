@@ -16,7 +16,7 @@ public class ChallengeAnswerRequest extends ApiRequest {
 
     @Override
     public void configure() {
-        url = ApiUrls.battleReportUrl;
+        url = ApiUrls.addChallengeFriendsAnswerUrl;
         requestId = 157;
     }
 }

@@ -10,7 +10,7 @@ public class ChallengeChipGoldRequest extends ApiRequest{
 
     @Override
     public void configure() {
-        url = ApiUrls.heartbeatUrl;
+        url = ApiUrls.haoyouTiaozhanChipGoldUrl;
         requestId = 164;
     }
 }

@@ -11,7 +11,7 @@ public class ChallengeContentRequest extends ApiRequest {
 
     @Override
     public void configure() {
-        url = ApiUrls.giftUrl;
+        url = ApiUrls.acceptChallengeFriendsQuestionContentUrl;
         requestId = 200;
     }
 }

@@ -15,7 +15,7 @@ public class ChallengeLetterRequest extends ApiRequest{
 
     @Override
     public void configure() {
-        url = ApiUrls.itemOidsUrl;
+        url = ApiUrls.challengeLetterUrl;
         requestId = 145;
     }
 }

@@ -12,7 +12,7 @@ public class ChallengeQuestionListRequest extends ApiRequest {
 
     @Override
     public void configure() {
-        url = ApiUrls.friendListUrl;
+        url = ApiUrls.challengeFriendsQuestionListUrl;
         requestId = 143;
     }
 }

@@ -10,7 +10,7 @@ public class ConfigListRequest extends BaseRequest{
 
     public ConfigListRequest(NetCallback callback) {
         super(callback);
-        url = ApiUrls.loggedInUrl;
+        url = ApiUrls.configListUrl;
         method = "POST";
         requestId = 129;
     }

@@ -11,7 +11,7 @@ public class ExchangeRequest extends ApiRequest {
 
     @Override
     public void configure() {
-        url = ApiUrls.exchangeUrl;
+        url = ApiUrls.goldListUrl;
         requestId = 136;
     }
 }

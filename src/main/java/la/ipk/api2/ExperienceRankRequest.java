@@ -13,7 +13,7 @@ public class ExperienceRankRequest extends ApiRequest {
 
     @Override
     public void configure() {
-        url = ApiUrls.incomeUrl;
+        url = ApiUrls.friendsListByExperienceUrl;
         requestId = 135;
     }
 }

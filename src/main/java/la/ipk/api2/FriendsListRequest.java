@@ -10,7 +10,7 @@ public class FriendsListRequest extends ApiRequest {
 
     @Override
     public void configure() {
-        url = ApiUrls.profileUrl;
+        url = ApiUrls.friendsListUrl;
         requestId = 147;
     }
 }

@@ -13,7 +13,7 @@ public class GoldRankRequest extends ApiRequest {
 
     @Override
     public void configure() {
-        url = ApiUrls.balanceUrl;
+        url = ApiUrls.friendsListByGoldUrl;
         requestId = 134;
     }
 }

@@ -12,7 +12,7 @@ public class MedalListRequest extends ApiRequest{
 
     @Override
     public void configure() {
-        url = ApiUrls.userPageUrl;
+        url = ApiUrls.medalListUrl;
         requestId = 108;
     }
 }

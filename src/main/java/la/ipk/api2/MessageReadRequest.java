@@ -12,7 +12,7 @@ public class MessageReadRequest extends ApiRequest {
 
     @Override
     public void configure() {
-        url = ApiUrls.messageReadUrl;
+        url = ApiUrls.medalByMilitaryUrl;
         requestId = 150;
     }
 }

@@ -14,7 +14,7 @@ public class RecordRequest extends ApiRequest{
 
     @Override
     public void configure() {
-        url = ApiUrls.recordUrl;
+        url = ApiUrls.challengeFriendsQuestionContentUrl;
         requestId = 144;
     }
 }

@@ -10,7 +10,7 @@ public class StatusRequest extends ApiRequest {
 
     @Override
     public void configure() {
-        url = ApiUrls.statusUrl;
+        url = ApiUrls.inviteFriendCodeUrl;
         requestId = 152;
     }
 }

@@ -13,7 +13,7 @@ public class UpdateCheckRequest extends ApiRequest {
 
     @Override
     public void configure() {
-        url = ApiUrls.deviceRegisterUrl;
+        url = ApiUrls.updateClientUrl;
         method = "POST";
         requestId = 128;
     }
