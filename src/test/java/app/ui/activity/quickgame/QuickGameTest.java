@@ -231,6 +231,7 @@ public class QuickGameTest {
         assertEquals("20s", text(r, R.id.b_left_time));
         assertEquals("100", text(r, R.id.tv_coin_change));
         assertTrue(Start.idleUntil(() -> user.gold == gold + 200, 10000));
+        assertTrue(Start.idleUntil(() -> !text(r, R.id.tv_left_coins).contains("金币"), 10000));
         r.findViewById(R.id.answerResultShareButton).performClick();
         assertTrue(Start.idleUntil(() -> !StringUtils.isEmpty(AppConfig.battle.shareContent), 10000));
         Dialog share = ShadowDialog.getLatestDialog();
@@ -253,6 +254,7 @@ public class QuickGameTest {
         assertEquals(View.INVISIBLE, r.findViewById(R.id.iv_left_win_mark).getVisibility());
         assertTrue(Start.idleUntil(() -> user.gold != gold, 10000));
         assertEquals(gold + 100, user.gold);
+        assertTrue(Start.idleUntil(() -> !text(r, R.id.tv_left_coins).contains("金币"), 10000));
     }
 
     @Test
@@ -280,8 +282,9 @@ public class QuickGameTest {
 
         int gold = user.gold;
         AppConfig.battle.myScore = 3;
-        open(AnswerResultActivity.class, new Intent().putExtra("fromGuid", true));
+        AnswerResultActivity r = open(AnswerResultActivity.class, new Intent().putExtra("fromGuid", true));
         assertTrue(Start.idleUntil(() -> user.gold == gold + 30, 10000));
+        assertTrue(Start.idleUntil(() -> !text(r, R.id.tv_left_coins).contains("金币"), 10000));
         AnswerResultGuideActivity result = open(AnswerResultGuideActivity.class, next(AnswerResultGuideActivity.class, 5000));
         assertEquals("30", text(result, R.id.tv_result_info));
         result.findViewById(R.id.tv_game_skip).performClick();
