@@ -85,6 +85,12 @@ public class QuickGameTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The result screen's user reply rewrites the coins without their unit; a test that opens
+     *  the screen ends only once it has landed, so it can't reach the next test. */
+    static void awaitUserReply(AnswerResultActivity r) {
+        assertTrue(Start.idleUntil(() -> !text(r, R.id.tv_left_coins).contains("金币"), 10000));
+    }
+
     static void click(ListView list, int position) {
         list.getAdapter().getView(position, null, list).performClick();
     }
@@ -201,8 +207,7 @@ public class QuickGameTest {
         assertEquals(opponentTime + "s", text(r, R.id.b_right_time));
         assertEquals(View.VISIBLE, r.findViewById(R.id.iv_left_win_mark).getVisibility());
         assertEquals("100", text(r, R.id.tv_stake));
-        // the settlement's refresh rewrites the coins without their unit
-        assertTrue(Start.idleUntil(() -> !text(r, R.id.tv_left_coins).contains("金币"), 10000));
+        awaitUserReply(r);
     }
 
     @Test
@@ -231,7 +236,7 @@ public class QuickGameTest {
         assertEquals("20s", text(r, R.id.b_left_time));
         assertEquals("100", text(r, R.id.tv_coin_change));
         assertTrue(Start.idleUntil(() -> user.gold == gold + 200, 10000));
-        assertTrue(Start.idleUntil(() -> !text(r, R.id.tv_left_coins).contains("金币"), 10000));
+        awaitUserReply(r);
         r.findViewById(R.id.answerResultShareButton).performClick();
         assertTrue(Start.idleUntil(() -> !StringUtils.isEmpty(AppConfig.battle.shareContent), 10000));
         Dialog share = ShadowDialog.getLatestDialog();
@@ -254,7 +259,7 @@ public class QuickGameTest {
         assertEquals(View.INVISIBLE, r.findViewById(R.id.iv_left_win_mark).getVisibility());
         assertTrue(Start.idleUntil(() -> user.gold != gold, 10000));
         assertEquals(gold + 100, user.gold);
-        assertTrue(Start.idleUntil(() -> !text(r, R.id.tv_left_coins).contains("金币"), 10000));
+        awaitUserReply(r);
     }
 
     @Test
@@ -284,7 +289,7 @@ public class QuickGameTest {
         AppConfig.battle.myScore = 3;
         AnswerResultActivity r = open(AnswerResultActivity.class, new Intent().putExtra("fromGuid", true));
         assertTrue(Start.idleUntil(() -> user.gold == gold + 30, 10000));
-        assertTrue(Start.idleUntil(() -> !text(r, R.id.tv_left_coins).contains("金币"), 10000));
+        awaitUserReply(r);
         AnswerResultGuideActivity result = open(AnswerResultGuideActivity.class, next(AnswerResultGuideActivity.class, 5000));
         assertEquals("30", text(result, R.id.tv_result_info));
         result.findViewById(R.id.tv_game_skip).performClick();
